@@ -1,0 +1,68 @@
+package dart.server.wrap;
+
+import net.sourceforge.jaxor.EntityRow;
+import net.sourceforge.jaxor.MetaRow;
+import net.sourceforge.jaxor.ReferenceResolver;
+import net.sourceforge.jaxor.api.FieldAdapter;
+import net.sourceforge.jaxor.mappers.FieldAdapterImpl;
+import net.sourceforge.jaxor.util.EntityRowBuilder;
+import net.sourceforge.jaxor.util.ForeignFieldLazyLoader;
+
+public class TrackEntityRow extends EntityRow {
+
+	public final FieldAdapter name;
+	public final FieldAdapter starttime;
+	public final FieldAdapter endtime;
+	public final FieldAdapter nexttrackid;
+	public final FieldAdapter lasttrackid;
+	public final FieldAdapter trackid;
+
+	/**
+	 * Holds the submissions whose trackid matches this row's trackid, oldest timestamp first. Its
+	 * "?" is bound by the column pair added in the constructor.
+	 */
+	public final ForeignFieldLazyLoader SubmissionList = new ForeignFieldLazyLoader(new ReferenceResolver(SubmissionFinderBase.class, this, false, null, "where trackid = ? order by timestamp"));
+
+
+	public TrackEntityRow() {
+    this(new TrackMetaRow());
+	}
+  /**
+   * Every column name looked up here must exist in the metadata. The builder collects the adapters
+   * so it can derive the key and field list.
+   */
+  public TrackEntityRow(MetaRow meta) {
+    super(meta.getTableName());
+		EntityRowBuilder b = new EntityRowBuilder();
+
+			this.name = new FieldAdapterImpl(meta.findMetaByColumn("name"), null);
+			b.add(this.name);
+
+			this.starttime = new FieldAdapterImpl(meta.findMetaByColumn("starttime"), null);
+			b.add(this.starttime);
+
+			this.endtime = new FieldAdapterImpl(meta.findMetaByColumn("endtime"), null);
+			b.add(this.endtime);
+
+			this.nexttrackid = new FieldAdapterImpl(meta.findMetaByColumn("nexttrackid"), null);
+			b.add(this.nexttrackid);
+
+			this.lasttrackid = new FieldAdapterImpl(meta.findMetaByColumn("lasttrackid"), null);
+			b.add(this.lasttrackid);
+
+			this.trackid = new FieldAdapterImpl(meta.findMetaByColumn("trackid"), null);
+			b.add(this.trackid);
+
+		// The key and field list are read from the builder, so every adapter must be added before
+		// this point.
+		setPrimaryKey(b.getPrimaryKey());
+		setFields(b.getFields());
+
+    // Pairs Track.trackid with Submission.trackid. That pair supplies the value for the loader's
+    // "where trackid = ?".
+    this.addForeignField(this.SubmissionList);
+    this.SubmissionList.getResolver().add(
+      new TrackMetaRow().getTrackId(),
+      new SubmissionMetaRow().getTrackId());
+	}
+}
