@@ -1,0 +1,17 @@
+// Stand-in for the Jaxor library (net.sourceforge.jaxor), written for this project; not the library's code.
+package net.sourceforge.jaxor.mappers;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Types;
+
+/** Maps a column to java.sql.Timestamp. */
+public class TimestampMapper extends Mapper {
+    public TimestampMapper() {
+        super(Types.TIMESTAMP);
+    }
+
+    public Object read(ResultSet rs, int index) throws SQLException {
+        return rs.getTimestamp(index);
+    }
+}
