@@ -84,7 +84,7 @@ public class BaseFinder implements Finder {
         AbstractEntity entity = (AbstractEntity) newInstance();
         for (FieldAdapter field : entity.getFields().getFields()) {
             MetaField column = field.getMeta();
-            Object value = column.newMapper().read(rs, rs.findColumn(column.getColumn()));
+            Object value = column.getMapper().read(rs, rs.findColumn(column.getColumn()));
             if (value == null && column.isKey()) {
                 throw new SQLValidationException("key column " + column.getColumn() + " is NULL");
             }

@@ -12,6 +12,7 @@ public class MetaField {
     private final boolean key;
     private final boolean generated;
     private final Class mapperClass;
+    private Mapper mapper;
 
     /** The 1st, 3rd flags and the property name are kept as given but not used by this stand-in. */
     public MetaField(String column, String property, boolean first, boolean key, boolean third, boolean generated, Class mapperClass) {
@@ -33,12 +34,15 @@ public class MetaField {
         return generated;
     }
 
-    /** A new mapper of the column's mapper class. */
-    public Mapper newMapper() {
-        try {
-            return (Mapper) mapperClass.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot build mapper " + mapperClass, e);
+    /** The column's mapper, built on first use; mappers keep no state. */
+    public Mapper getMapper() {
+        if (mapper == null) {
+            try {
+                mapper = (Mapper) mapperClass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot build mapper " + mapperClass, e);
+            }
         }
+        return mapper;
     }
 }

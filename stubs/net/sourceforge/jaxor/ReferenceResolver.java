@@ -41,7 +41,7 @@ public class ReferenceResolver {
             if (single && value == null) {
                 return null;
             }
-            params.add(target.get(i).newMapper(), value);
+            params.add(target.get(i).getMapper(), value);
             clause.append(i == 0 ? "where " : " and ").append(target.get(i).getColumn()).append("=?");
         }
         Finder finder = owner.getJaxorContext().getFinder(finderAdapterClass).getFinder();

@@ -116,7 +116,7 @@ public class JaxorContext {
             if (generated != null) {
                 try (ResultSet keys = statement.getGeneratedKeys()) {
                     keys.next();
-                    generated.load(generated.getMeta().newMapper().read(keys, 1));
+                    generated.load(generated.getMeta().getMapper().read(keys, 1));
                 }
             }
         }
@@ -161,7 +161,7 @@ public class JaxorContext {
     private static QueryParams params(List<FieldAdapter> fields) {
         QueryParams params = new QueryParams();
         for (FieldAdapter field : fields) {
-            params.add(field.getMeta().newMapper(), field.getValue());
+            params.add(field.getMeta().getMapper(), field.getValue());
         }
         return params;
     }
