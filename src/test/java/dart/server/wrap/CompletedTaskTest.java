@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Timestamp;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -30,26 +29,27 @@ public class CompletedTaskTest extends DatabaseTestCase {
         return Arrays.stream(list.toArray()).map(CompletedTaskEntity::getTaskId).sorted().collect(Collectors.toList());
     }
 
-    private static List<Long> ids(CompletedTaskResultSet rs) {
-        List<Long> ids = new ArrayList<>();
-        while (rs.hasNext()) {
-            ids.add(rs.next().getTaskId());
-        }
+    /** The single (plain, proxy, FinderBase's own), List and ResultSet forms found that task alone. */
+    private static void foundOnly(Long id, CompletedTaskEntity one, CompletedTaskEntity proxy,
+            CompletedTaskEntity viaBase, CompletedTaskList list, CompletedTaskResultSet rs) {
+        assertEquals(List.of(id, id, id), List.of(one.getTaskId(), proxy.getTaskId(), viaBase.getTaskId()));
+        assertEquals(List.of(id), ids(list));
+        assertEquals(id, rs.next().getTaskId());
+        assertFalse(rs.hasNext());
         rs.close();
-        return ids;
     }
 
     @Test
     public void recordsACompletedTaskUnderTheTaskIdItWasGiven() {
-        record(42, "Summarize", "2026-01-01 00:00:00", "ok", "done", "submission=7", 5);
+        record(42, "Summarize", "2026-01-01 00:00:00", "ok", "done", "x=1", 5);
         CompletedTaskFinder.newInstance(7L);
         commitAndReopen();
 
         assertEquals(List.of(7L, 42L), ids(CompletedTaskFinder.selectAll()));
         CompletedTaskEntity read = CompletedTaskFinder.selectByPrimaryKey(42L);
-        assertEquals(Arrays.asList(42L, "Summarize", Timestamp.valueOf("2026-01-01 00:00:00"), "ok", "done", "submission=7", 5),
-                Arrays.asList(read.getTaskId(), read.getType(), read.getProcessedTime(), read.getResult(), read.getStatus(),
-                        read.getProperties(), read.getPriority()));
+        assertEquals(Arrays.asList(42L, "Summarize", Timestamp.valueOf("2026-01-01 00:00:00"), "ok", "done", "x=1", 5),
+                Arrays.asList(read.getTaskId(), read.getType(), read.getProcessedTime(), read.getResult(),
+                        read.getStatus(), read.getProperties(), read.getPriority()));
     }
 
     @Test
@@ -59,48 +59,37 @@ public class CompletedTaskTest extends DatabaseTestCase {
         record(43, "Archive", "2026-01-02 00:00:00", "3 files", "failed", "b=2", 8);
         commitAndReopen();
         Long id = 43L;
-        List<Long> onlyB = List.of(id);
         Timestamp processed = Timestamp.valueOf("2026-01-02 00:00:00");
 
+        CompletedTaskFinderBase base = CompletedTaskFinder.getInstance();
         assertEquals(id, CompletedTaskFinder.selectByPrimaryKey(id).getTaskId());
         assertEquals(id, CompletedTaskFinder.selectByPrimaryKey(id, true).getTaskId());
         assertTrue(CompletedTaskFinder.entityExists(id));
         assertNull(CompletedTaskFinder.selectByPrimaryKey(99L));
         assertFalse(CompletedTaskFinder.entityExists(99L));
-
-        assertEquals(id, CompletedTaskFinder.selectByTaskId(id).getTaskId());
-        assertEquals(id, CompletedTaskFinder.selectByTaskId(id, true).getTaskId());
-        assertEquals(onlyB, ids(CompletedTaskFinder.selectByTaskIdList(id)));
-        assertEquals(onlyB, ids(CompletedTaskFinder.selectByTaskIdResultSet(id)));
-
-        assertEquals(id, CompletedTaskFinder.selectByType("Archive").getTaskId());
-        assertEquals(id, CompletedTaskFinder.selectByType("Archive", true).getTaskId());
-        assertEquals(onlyB, ids(CompletedTaskFinder.selectByTypeList("Archive")));
-        assertEquals(onlyB, ids(CompletedTaskFinder.selectByTypeResultSet("Archive")));
-
-        assertEquals(id, CompletedTaskFinder.selectByProcessedTime(processed).getTaskId());
-        assertEquals(id, CompletedTaskFinder.selectByProcessedTime(processed, true).getTaskId());
-        assertEquals(onlyB, ids(CompletedTaskFinder.selectByProcessedTimeList(processed)));
-        assertEquals(onlyB, ids(CompletedTaskFinder.selectByProcessedTimeResultSet(processed)));
-
-        assertEquals(id, CompletedTaskFinder.selectByResult("3 files").getTaskId());
-        assertEquals(id, CompletedTaskFinder.selectByResult("3 files", true).getTaskId());
-        assertEquals(onlyB, ids(CompletedTaskFinder.selectByResultList("3 files")));
-        assertEquals(onlyB, ids(CompletedTaskFinder.selectByResultResultSet("3 files")));
-
-        assertEquals(id, CompletedTaskFinder.selectByStatus("failed").getTaskId());
-        assertEquals(id, CompletedTaskFinder.selectByStatus("failed", true).getTaskId());
-        assertEquals(onlyB, ids(CompletedTaskFinder.selectByStatusList("failed")));
-        assertEquals(onlyB, ids(CompletedTaskFinder.selectByStatusResultSet("failed")));
-
-        assertEquals(id, CompletedTaskFinder.selectByProperties("b=2").getTaskId());
-        assertEquals(id, CompletedTaskFinder.selectByProperties("b=2", true).getTaskId());
-        assertEquals(onlyB, ids(CompletedTaskFinder.selectByPropertiesList("b=2")));
-        assertEquals(onlyB, ids(CompletedTaskFinder.selectByPropertiesResultSet("b=2")));
-
-        assertEquals(id, CompletedTaskFinder.selectByPriority(8).getTaskId());
-        assertEquals(id, CompletedTaskFinder.selectByPriority(8, true).getTaskId());
-        assertEquals(onlyB, ids(CompletedTaskFinder.selectByPriorityList(8)));
-        assertEquals(onlyB, ids(CompletedTaskFinder.selectByPriorityResultSet(8)));
+        foundOnly(id, CompletedTaskFinder.selectByTaskId(id), CompletedTaskFinder.selectByTaskId(id, true),
+                base.selectByTaskId(id), CompletedTaskFinder.selectByTaskIdList(id),
+                CompletedTaskFinder.selectByTaskIdResultSet(id));
+        foundOnly(id, CompletedTaskFinder.selectByType("Archive"), CompletedTaskFinder.selectByType("Archive", true),
+                base.selectByType("Archive"), CompletedTaskFinder.selectByTypeList("Archive"),
+                CompletedTaskFinder.selectByTypeResultSet("Archive"));
+        foundOnly(id, CompletedTaskFinder.selectByProcessedTime(processed),
+                CompletedTaskFinder.selectByProcessedTime(processed, true), base.selectByProcessedTime(processed),
+                CompletedTaskFinder.selectByProcessedTimeList(processed),
+                CompletedTaskFinder.selectByProcessedTimeResultSet(processed));
+        foundOnly(id, CompletedTaskFinder.selectByResult("3 files"),
+                CompletedTaskFinder.selectByResult("3 files", true), base.selectByResult("3 files"),
+                CompletedTaskFinder.selectByResultList("3 files"),
+                CompletedTaskFinder.selectByResultResultSet("3 files"));
+        foundOnly(id, CompletedTaskFinder.selectByStatus("failed"), CompletedTaskFinder.selectByStatus("failed", true),
+                base.selectByStatus("failed"), CompletedTaskFinder.selectByStatusList("failed"),
+                CompletedTaskFinder.selectByStatusResultSet("failed"));
+        foundOnly(id, CompletedTaskFinder.selectByProperties("b=2"),
+                CompletedTaskFinder.selectByProperties("b=2", true), base.selectByProperties("b=2"),
+                CompletedTaskFinder.selectByPropertiesList("b=2"),
+                CompletedTaskFinder.selectByPropertiesResultSet("b=2"));
+        foundOnly(id, CompletedTaskFinder.selectByPriority(8), CompletedTaskFinder.selectByPriority(8, true),
+                base.selectByPriority(8), CompletedTaskFinder.selectByPriorityList(8),
+                CompletedTaskFinder.selectByPriorityResultSet(8));
     }
 }

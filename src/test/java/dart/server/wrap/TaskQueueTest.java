@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Timestamp;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -28,13 +27,14 @@ public class TaskQueueTest extends DatabaseTestCase {
         return Arrays.stream(list.toArray()).map(TaskQueueEntity::getTaskId).sorted().collect(Collectors.toList());
     }
 
-    private static List<Long> ids(TaskQueueResultSet rs) {
-        List<Long> ids = new ArrayList<>();
-        while (rs.hasNext()) {
-            ids.add(rs.next().getTaskId());
-        }
+    /** The single (plain and proxy), List and ResultSet forms found that task alone. */
+    private static void foundOnly(Long id, TaskQueueEntity one, TaskQueueEntity proxy, TaskQueueList list,
+            TaskQueueResultSet rs) {
+        assertEquals(List.of(id, id), List.of(one.getTaskId(), proxy.getTaskId()));
+        assertEquals(List.of(id), ids(list));
+        assertEquals(id, rs.next().getTaskId());
+        assertFalse(rs.hasNext());
         rs.close();
-        return ids;
     }
 
     @Test
@@ -63,7 +63,6 @@ public class TaskQueueTest extends DatabaseTestCase {
         TaskQueueEntity b = task("Archive", "b=2", 8, "2026-01-02 00:00:00");
         commitAndReopen();
         Long id = b.getTaskId();
-        List<Long> onlyB = List.of(id);
         Timestamp queued = Timestamp.valueOf("2026-01-02 00:00:00");
 
         assertEquals(id, TaskQueueFinder.selectByPrimaryKey(id).getTaskId());
@@ -71,31 +70,16 @@ public class TaskQueueTest extends DatabaseTestCase {
         assertTrue(TaskQueueFinder.entityExists(id));
         assertNull(TaskQueueFinder.selectByPrimaryKey(99L));
         assertFalse(TaskQueueFinder.entityExists(99L));
-
-        assertEquals(id, TaskQueueFinder.selectByTaskId(id).getTaskId());
-        assertEquals(id, TaskQueueFinder.selectByTaskId(id, true).getTaskId());
-        assertEquals(onlyB, ids(TaskQueueFinder.selectByTaskIdList(id)));
-        assertEquals(onlyB, ids(TaskQueueFinder.selectByTaskIdResultSet(id)));
-
-        assertEquals(id, TaskQueueFinder.selectByType("Archive").getTaskId());
-        assertEquals(id, TaskQueueFinder.selectByType("Archive", true).getTaskId());
-        assertEquals(onlyB, ids(TaskQueueFinder.selectByTypeList("Archive")));
-        assertEquals(onlyB, ids(TaskQueueFinder.selectByTypeResultSet("Archive")));
-
-        assertEquals(id, TaskQueueFinder.selectByProperties("b=2").getTaskId());
-        assertEquals(id, TaskQueueFinder.selectByProperties("b=2", true).getTaskId());
-        assertEquals(onlyB, ids(TaskQueueFinder.selectByPropertiesList("b=2")));
-        assertEquals(onlyB, ids(TaskQueueFinder.selectByPropertiesResultSet("b=2")));
-
-        assertEquals(id, TaskQueueFinder.selectByPriority(8).getTaskId());
-        assertEquals(id, TaskQueueFinder.selectByPriority(8, true).getTaskId());
-        assertEquals(onlyB, ids(TaskQueueFinder.selectByPriorityList(8)));
-        assertEquals(onlyB, ids(TaskQueueFinder.selectByPriorityResultSet(8)));
-
-        assertEquals(id, TaskQueueFinder.selectByQueuedTime(queued).getTaskId());
-        assertEquals(id, TaskQueueFinder.selectByQueuedTime(queued, true).getTaskId());
-        assertEquals(onlyB, ids(TaskQueueFinder.selectByQueuedTimeList(queued)));
-        assertEquals(onlyB, ids(TaskQueueFinder.selectByQueuedTimeResultSet(queued)));
+        foundOnly(id, TaskQueueFinder.selectByTaskId(id), TaskQueueFinder.selectByTaskId(id, true),
+                TaskQueueFinder.selectByTaskIdList(id), TaskQueueFinder.selectByTaskIdResultSet(id));
+        foundOnly(id, TaskQueueFinder.selectByType("Archive"), TaskQueueFinder.selectByType("Archive", true),
+                TaskQueueFinder.selectByTypeList("Archive"), TaskQueueFinder.selectByTypeResultSet("Archive"));
+        foundOnly(id, TaskQueueFinder.selectByProperties("b=2"), TaskQueueFinder.selectByProperties("b=2", true),
+                TaskQueueFinder.selectByPropertiesList("b=2"), TaskQueueFinder.selectByPropertiesResultSet("b=2"));
+        foundOnly(id, TaskQueueFinder.selectByPriority(8), TaskQueueFinder.selectByPriority(8, true),
+                TaskQueueFinder.selectByPriorityList(8), TaskQueueFinder.selectByPriorityResultSet(8));
+        foundOnly(id, TaskQueueFinder.selectByQueuedTime(queued), TaskQueueFinder.selectByQueuedTime(queued, true),
+                TaskQueueFinder.selectByQueuedTimeList(queued), TaskQueueFinder.selectByQueuedTimeResultSet(queued));
     }
 
     @Test

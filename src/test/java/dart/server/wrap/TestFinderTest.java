@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -31,17 +30,15 @@ public class TestFinderTest extends DatabaseTestCase {
         return test;
     }
 
-    private static List<Long> ids(TestList list) {
-        return Arrays.stream(list.toArray()).map(TestEntity::getTestId).collect(Collectors.toList());
-    }
-
-    private static List<Long> ids(TestResultSet rs) {
-        List<Long> ids = new ArrayList<>();
-        while (rs.hasNext()) {
-            ids.add(rs.next().getTestId());
-        }
+    /** The single (plain, proxy, FinderBase's own), List and ResultSet forms found that test alone. */
+    private static void foundOnly(Long id, TestEntity one, TestEntity proxy, TestEntity viaBase, TestList list,
+            TestResultSet rs) {
+        assertEquals(List.of(id, id, id), List.of(one.getTestId(), proxy.getTestId(), viaBase.getTestId()));
+        assertEquals(List.of(id),
+                Arrays.stream(list.toArray()).map(TestEntity::getTestId).collect(Collectors.toList()));
+        assertEquals(id, rs.next().getTestId());
+        assertFalse(rs.hasNext());
         rs.close();
-        return ids;
     }
 
     private static List<Object> columns(TestEntity test) {
@@ -70,58 +67,40 @@ public class TestFinderTest extends DatabaseTestCase {
         TestEntity b = test(12, 22, "core.parse", "parse", "failed", 4, 5, 6);
         commitAndReopen();
         Long id = b.getTestId();
-        List<Long> onlyB = List.of(id);
 
+        TestFinderBase base = TestFinder.getInstance();
         assertEquals(id, TestFinder.selectByPrimaryKey(id).getTestId());
         assertEquals(id, TestFinder.selectByPrimaryKey(id, true).getTestId());
         assertTrue(TestFinder.entityExists(id));
         assertNull(TestFinder.selectByPrimaryKey(99L));
         assertFalse(TestFinder.entityExists(99L));
-
-        assertEquals(id, TestFinder.selectByTestId(id).getTestId());
-        assertEquals(id, TestFinder.selectByTestId(id, true).getTestId());
-        assertEquals(onlyB, ids(TestFinder.selectByTestIdList(id)));
-        assertEquals(onlyB, ids(TestFinder.selectByTestIdResultSet(id)));
-
-        assertEquals(id, TestFinder.selectByParentTestId(22L).getTestId());
-        assertEquals(id, TestFinder.selectByParentTestId(22L, true).getTestId());
-        assertEquals(onlyB, ids(TestFinder.selectByParentTestIdList(22L)));
-        assertEquals(onlyB, ids(TestFinder.selectByParentTestIdResultSet(22L)));
-
-        assertEquals(id, TestFinder.selectBySubmissionId(12L).getTestId());
-        assertEquals(id, TestFinder.selectBySubmissionId(12L, true).getTestId());
-        assertEquals(onlyB, ids(TestFinder.selectBySubmissionIdList(12L)));
-        assertEquals(onlyB, ids(TestFinder.selectBySubmissionIdResultSet(12L)));
-
-        assertEquals(id, TestFinder.selectByStatus("failed").getTestId());
-        assertEquals(id, TestFinder.selectByStatus("failed", true).getTestId());
-        assertEquals(onlyB, ids(TestFinder.selectByStatusList("failed")));
-        assertEquals(onlyB, ids(TestFinder.selectByStatusResultSet("failed")));
-
-        assertEquals(id, TestFinder.selectByPassedSubTests(4).getTestId());
-        assertEquals(id, TestFinder.selectByPassedSubTests(4, true).getTestId());
-        assertEquals(onlyB, ids(TestFinder.selectByPassedSubTestsList(4)));
-        assertEquals(onlyB, ids(TestFinder.selectByPassedSubTestsResultSet(4)));
-
-        assertEquals(id, TestFinder.selectByFailedSubTests(5).getTestId());
-        assertEquals(id, TestFinder.selectByFailedSubTests(5, true).getTestId());
-        assertEquals(onlyB, ids(TestFinder.selectByFailedSubTestsList(5)));
-        assertEquals(onlyB, ids(TestFinder.selectByFailedSubTestsResultSet(5)));
-
-        assertEquals(id, TestFinder.selectByNotRunSubTests(6).getTestId());
-        assertEquals(id, TestFinder.selectByNotRunSubTests(6, true).getTestId());
-        assertEquals(onlyB, ids(TestFinder.selectByNotRunSubTestsList(6)));
-        assertEquals(onlyB, ids(TestFinder.selectByNotRunSubTestsResultSet(6)));
-
-        assertEquals(id, TestFinder.selectByQualifiedName("core.parse").getTestId());
-        assertEquals(id, TestFinder.selectByQualifiedName("core.parse", true).getTestId());
-        assertEquals(onlyB, ids(TestFinder.selectByQualifiedNameList("core.parse")));
-        assertEquals(onlyB, ids(TestFinder.selectByQualifiedNameResultSet("core.parse")));
-
-        assertEquals(id, TestFinder.selectByName("parse").getTestId());
-        assertEquals(id, TestFinder.selectByName("parse", true).getTestId());
-        assertEquals(onlyB, ids(TestFinder.selectByNameList("parse")));
-        assertEquals(onlyB, ids(TestFinder.selectByNameResultSet("parse")));
+        foundOnly(id, TestFinder.selectByTestId(id), TestFinder.selectByTestId(id, true), base.selectByTestId(id),
+                TestFinder.selectByTestIdList(id), TestFinder.selectByTestIdResultSet(id));
+        foundOnly(id, TestFinder.selectByParentTestId(22L), TestFinder.selectByParentTestId(22L, true),
+                base.selectByParentTestId(22L), TestFinder.selectByParentTestIdList(22L),
+                TestFinder.selectByParentTestIdResultSet(22L));
+        foundOnly(id, TestFinder.selectBySubmissionId(12L), TestFinder.selectBySubmissionId(12L, true),
+                base.selectBySubmissionId(12L), TestFinder.selectBySubmissionIdList(12L),
+                TestFinder.selectBySubmissionIdResultSet(12L));
+        foundOnly(id, TestFinder.selectByStatus("failed"), TestFinder.selectByStatus("failed", true),
+                base.selectByStatus("failed"), TestFinder.selectByStatusList("failed"),
+                TestFinder.selectByStatusResultSet("failed"));
+        foundOnly(id, TestFinder.selectByPassedSubTests(4), TestFinder.selectByPassedSubTests(4, true),
+                base.selectByPassedSubTests(4), TestFinder.selectByPassedSubTestsList(4),
+                TestFinder.selectByPassedSubTestsResultSet(4));
+        foundOnly(id, TestFinder.selectByFailedSubTests(5), TestFinder.selectByFailedSubTests(5, true),
+                base.selectByFailedSubTests(5), TestFinder.selectByFailedSubTestsList(5),
+                TestFinder.selectByFailedSubTestsResultSet(5));
+        foundOnly(id, TestFinder.selectByNotRunSubTests(6), TestFinder.selectByNotRunSubTests(6, true),
+                base.selectByNotRunSubTests(6), TestFinder.selectByNotRunSubTestsList(6),
+                TestFinder.selectByNotRunSubTestsResultSet(6));
+        foundOnly(id, TestFinder.selectByQualifiedName("core.parse"),
+                TestFinder.selectByQualifiedName("core.parse", true), base.selectByQualifiedName("core.parse"),
+                TestFinder.selectByQualifiedNameList("core.parse"),
+                TestFinder.selectByQualifiedNameResultSet("core.parse"));
+        foundOnly(id, TestFinder.selectByName("parse"), TestFinder.selectByName("parse", true),
+                base.selectByName("parse"), TestFinder.selectByNameList("parse"),
+                TestFinder.selectByNameResultSet("parse"));
     }
 
     @Test
@@ -130,12 +109,12 @@ public class TestFinderTest extends DatabaseTestCase {
         TestEntity core = test(12, 0, "core", "core", "passed", 0, 0, 0);
         test(12, 0, "core.parse", "parse", "passed", 0, 0, 0);
         commitAndReopen();
-        List<Long> onlyCore = List.of(core.getTestId());
-
-        assertEquals(core.getTestId(), TestFinder.selectByQualifiedNameAndSubmissionId("core", 12L).getTestId());
-        assertEquals(core.getTestId(), TestFinder.selectByQualifiedNameAndSubmissionId("core", 12L, true).getTestId());
-        assertEquals(onlyCore, ids(TestFinder.selectByQualifiedNameAndSubmissionIdList("core", 12L)));
-        assertEquals(onlyCore, ids(TestFinder.selectByQualifiedNameAndSubmissionIdResultSet("core", 12L)));
+        TestFinderBase base = TestFinder.getInstance();
+        foundOnly(core.getTestId(), TestFinder.selectByQualifiedNameAndSubmissionId("core", 12L),
+                TestFinder.selectByQualifiedNameAndSubmissionId("core", 12L, true),
+                base.selectByQualifiedNameAndSubmissionId("core", 12L),
+                TestFinder.selectByQualifiedNameAndSubmissionIdList("core", 12L),
+                TestFinder.selectByQualifiedNameAndSubmissionIdResultSet("core", 12L));
         assertNull(TestFinder.selectByQualifiedNameAndSubmissionId("core", 13L));
     }
 

@@ -29,19 +29,6 @@ public class PopulationTest extends DatabaseTestCase {
         attribute.setValue(value);
     }
 
-    private static List<Integer> ids(PopulationList list) {
-        return Arrays.stream(list.toArray()).map(PopulationEntity::getPopulationId).collect(Collectors.toList());
-    }
-
-    private static List<Integer> ids(PopulationResultSet rs) {
-        List<Integer> ids = new ArrayList<>();
-        while (rs.hasNext()) {
-            ids.add(rs.next().getPopulationId());
-        }
-        rs.close();
-        return ids;
-    }
-
     /** Attributes have no key of their own: they are told apart by "name=value". */
     private static String entry(PopulationAttributeEntity attribute) {
         return attribute.getName() + "=" + attribute.getValue();
@@ -60,6 +47,25 @@ public class PopulationTest extends DatabaseTestCase {
         return entries.stream().sorted().collect(Collectors.toList());
     }
 
+    /** The single (plain, proxy, FinderBase's own), List and ResultSet forms found that population alone. */
+    private static void foundOnly(Integer id, PopulationEntity one, PopulationEntity proxy, PopulationEntity viaBase,
+            PopulationList list, PopulationResultSet rs) {
+        assertEquals(List.of(id, id, id),
+                List.of(one.getPopulationId(), proxy.getPopulationId(), viaBase.getPopulationId()));
+        assertEquals(List.of(id),
+                Arrays.stream(list.toArray()).map(PopulationEntity::getPopulationId).collect(Collectors.toList()));
+        assertEquals(id, rs.next().getPopulationId());
+        assertFalse(rs.hasNext());
+        rs.close();
+    }
+
+    private static void foundOnly(String entry, PopulationAttributeEntity one, PopulationAttributeEntity proxy,
+            PopulationAttributeEntity viaBase, PopulationAttributeList list, PopulationAttributeResultSet rs) {
+        assertEquals(List.of(entry, entry, entry), List.of(entry(one), entry(proxy), entry(viaBase)));
+        assertEquals(List.of(entry), entries(list));
+        assertEquals(List.of(entry), entries(rs));
+    }
+
     @Test
     public void createsPopulationsWithAttributes() {
         PopulationEntity adults = population("adults");
@@ -70,7 +76,8 @@ public class PopulationTest extends DatabaseTestCase {
         commitAndReopen();
 
         assertEquals("children", PopulationFinder.selectByPrimaryKey(children.getPopulationId()).getName());
-        assertEquals(List.of("age=18+", "region=north"), entries(PopulationAttributeFinder.selectByPopulationIdList(adults.getPopulationId())));
+        assertEquals(List.of("age=18+", "region=north"),
+                entries(PopulationAttributeFinder.selectByPopulationIdList(adults.getPopulationId())));
         assertEquals(0, PopulationAttributeFinder.selectByPopulationIdList(children.getPopulationId()).size());
     }
 
@@ -80,23 +87,19 @@ public class PopulationTest extends DatabaseTestCase {
         PopulationEntity b = population("children");
         commitAndReopen();
         Integer id = b.getPopulationId();
-        List<Integer> onlyB = List.of(id);
+        PopulationFinderBase base = PopulationFinder.getInstance();
 
         assertEquals(id, PopulationFinder.selectByPrimaryKey(id).getPopulationId());
         assertEquals(id, PopulationFinder.selectByPrimaryKey(id, true).getPopulationId());
         assertTrue(PopulationFinder.entityExists(id));
         assertNull(PopulationFinder.selectByPrimaryKey(99));
         assertFalse(PopulationFinder.entityExists(99));
-
-        assertEquals(id, PopulationFinder.selectByPopulationId(id).getPopulationId());
-        assertEquals(id, PopulationFinder.selectByPopulationId(id, true).getPopulationId());
-        assertEquals(onlyB, ids(PopulationFinder.selectByPopulationIdList(id)));
-        assertEquals(onlyB, ids(PopulationFinder.selectByPopulationIdResultSet(id)));
-
-        assertEquals(id, PopulationFinder.selectByName("children").getPopulationId());
-        assertEquals(id, PopulationFinder.selectByName("children", true).getPopulationId());
-        assertEquals(onlyB, ids(PopulationFinder.selectByNameList("children")));
-        assertEquals(onlyB, ids(PopulationFinder.selectByNameResultSet("children")));
+        foundOnly(id, PopulationFinder.selectByPopulationId(id), PopulationFinder.selectByPopulationId(id, true),
+                base.selectByPopulationId(id), PopulationFinder.selectByPopulationIdList(id),
+                PopulationFinder.selectByPopulationIdResultSet(id));
+        foundOnly(id, PopulationFinder.selectByName("children"), PopulationFinder.selectByName("children", true),
+                base.selectByName("children"), PopulationFinder.selectByNameList("children"),
+                PopulationFinder.selectByNameResultSet("children"));
     }
 
     @Test
@@ -106,28 +109,26 @@ public class PopulationTest extends DatabaseTestCase {
         attribute(6, "age", "18+");
         attribute(6, "sex", "any");
         commitAndReopen();
-        List<String> onlyAge = List.of("age=18+");
-        List<String> ofPopulation6 = List.of("age=18+", "sex=any");
+        PopulationAttributeFinderBase base = PopulationAttributeFinder.getInstance();
 
         assertEquals(Integer.valueOf(6), PopulationAttributeFinder.selectByPrimaryKey(6).getPopulationId());
         assertEquals(Integer.valueOf(6), PopulationAttributeFinder.selectByPrimaryKey(6, true).getPopulationId());
         assertTrue(PopulationAttributeFinder.entityExists(6));
         assertNull(PopulationAttributeFinder.selectByPrimaryKey(7));
         assertFalse(PopulationAttributeFinder.entityExists(7));
-
         assertEquals(Integer.valueOf(6), PopulationAttributeFinder.selectByPopulationId(6).getPopulationId());
         assertEquals(Integer.valueOf(6), PopulationAttributeFinder.selectByPopulationId(6, true).getPopulationId());
-        assertEquals(ofPopulation6, entries(PopulationAttributeFinder.selectByPopulationIdList(6)));
-        assertEquals(ofPopulation6, entries(PopulationAttributeFinder.selectByPopulationIdResultSet(6)));
-
-        assertEquals("age=18+", entry(PopulationAttributeFinder.selectByName("age")));
-        assertEquals("age=18+", entry(PopulationAttributeFinder.selectByName("age", true)));
-        assertEquals(onlyAge, entries(PopulationAttributeFinder.selectByNameList("age")));
-        assertEquals(onlyAge, entries(PopulationAttributeFinder.selectByNameResultSet("age")));
-
-        assertEquals("age=18+", entry(PopulationAttributeFinder.selectByValue("18+")));
-        assertEquals("age=18+", entry(PopulationAttributeFinder.selectByValue("18+", true)));
-        assertEquals(onlyAge, entries(PopulationAttributeFinder.selectByValueList("18+")));
-        assertEquals(onlyAge, entries(PopulationAttributeFinder.selectByValueResultSet("18+")));
+        assertEquals(Integer.valueOf(6), base.selectByPopulationId(6).getPopulationId());
+        assertEquals(List.of("age=18+", "sex=any"), entries(PopulationAttributeFinder.selectByPopulationIdList(6)));
+        assertEquals(List.of("age=18+", "sex=any"),
+                entries(PopulationAttributeFinder.selectByPopulationIdResultSet(6)));
+        foundOnly("age=18+", PopulationAttributeFinder.selectByName("age"),
+                PopulationAttributeFinder.selectByName("age", true), base.selectByName("age"),
+                PopulationAttributeFinder.selectByNameList("age"),
+                PopulationAttributeFinder.selectByNameResultSet("age"));
+        foundOnly("age=18+", PopulationAttributeFinder.selectByValue("18+"),
+                PopulationAttributeFinder.selectByValue("18+", true), base.selectByValue("18+"),
+                PopulationAttributeFinder.selectByValueList("18+"),
+                PopulationAttributeFinder.selectByValueResultSet("18+"));
     }
 }

@@ -31,19 +31,6 @@ public class RunTest extends DatabaseTestCase {
         attribute.setValue(value);
     }
 
-    private static List<Integer> ids(RunList list) {
-        return Arrays.stream(list.toArray()).map(RunEntity::getRunId).collect(Collectors.toList());
-    }
-
-    private static List<Integer> ids(RunResultSet rs) {
-        List<Integer> ids = new ArrayList<>();
-        while (rs.hasNext()) {
-            ids.add(rs.next().getRunId());
-        }
-        rs.close();
-        return ids;
-    }
-
     /** Attributes have no key of their own: they are told apart by "name=value". */
     private static String entry(RunAttributeEntity attribute) {
         return attribute.getName() + "=" + attribute.getValue();
@@ -62,6 +49,23 @@ public class RunTest extends DatabaseTestCase {
         return entries.stream().sorted().collect(Collectors.toList());
     }
 
+    /** The single (plain, proxy, FinderBase's own), List and ResultSet forms found that run alone. */
+    private static void foundOnly(Integer id, RunEntity one, RunEntity proxy, RunEntity viaBase, RunList list,
+            RunResultSet rs) {
+        assertEquals(List.of(id, id, id), List.of(one.getRunId(), proxy.getRunId(), viaBase.getRunId()));
+        assertEquals(List.of(id), Arrays.stream(list.toArray()).map(RunEntity::getRunId).collect(Collectors.toList()));
+        assertEquals(id, rs.next().getRunId());
+        assertFalse(rs.hasNext());
+        rs.close();
+    }
+
+    private static void foundOnly(String entry, RunAttributeEntity one, RunAttributeEntity proxy,
+            RunAttributeEntity viaBase, RunAttributeList list, RunAttributeResultSet rs) {
+        assertEquals(List.of(entry, entry, entry), List.of(entry(one), entry(proxy), entry(viaBase)));
+        assertEquals(List.of(entry), entries(list));
+        assertEquals(List.of(entry), entries(rs));
+    }
+
     @Test
     public void createsRunsWithAttributes() {
         RunEntity nightly = run("nightly", "2026-01-01 02:00:00");
@@ -74,7 +78,8 @@ public class RunTest extends DatabaseTestCase {
         RunEntity read = RunFinder.selectByPrimaryKey(weekly.getRunId());
         assertEquals(Arrays.asList("weekly", Timestamp.valueOf("2026-01-04 02:00:00")),
                 Arrays.asList(read.getName(), read.getTimeStamp()));
-        assertEquals(List.of("host=lab-1", "seed=42"), entries(RunAttributeFinder.selectByRunIdList(nightly.getRunId())));
+        assertEquals(List.of("host=lab-1", "seed=42"),
+                entries(RunAttributeFinder.selectByRunIdList(nightly.getRunId())));
         assertEquals(0, RunAttributeFinder.selectByRunIdList(weekly.getRunId()).size());
     }
 
@@ -84,29 +89,22 @@ public class RunTest extends DatabaseTestCase {
         RunEntity b = run("weekly", "2026-01-04 02:00:00");
         commitAndReopen();
         Integer id = b.getRunId();
-        List<Integer> onlyB = List.of(id);
         Timestamp time = Timestamp.valueOf("2026-01-04 02:00:00");
+        RunFinderBase base = RunFinder.getInstance();
 
         assertEquals(id, RunFinder.selectByPrimaryKey(id).getRunId());
         assertEquals(id, RunFinder.selectByPrimaryKey(id, true).getRunId());
         assertTrue(RunFinder.entityExists(id));
         assertNull(RunFinder.selectByPrimaryKey(99));
         assertFalse(RunFinder.entityExists(99));
-
-        assertEquals(id, RunFinder.selectByRunId(id).getRunId());
-        assertEquals(id, RunFinder.selectByRunId(id, true).getRunId());
-        assertEquals(onlyB, ids(RunFinder.selectByRunIdList(id)));
-        assertEquals(onlyB, ids(RunFinder.selectByRunIdResultSet(id)));
-
-        assertEquals(id, RunFinder.selectByName("weekly").getRunId());
-        assertEquals(id, RunFinder.selectByName("weekly", true).getRunId());
-        assertEquals(onlyB, ids(RunFinder.selectByNameList("weekly")));
-        assertEquals(onlyB, ids(RunFinder.selectByNameResultSet("weekly")));
-
-        assertEquals(id, RunFinder.selectByTimeStamp(time).getRunId());
-        assertEquals(id, RunFinder.selectByTimeStamp(time, true).getRunId());
-        assertEquals(onlyB, ids(RunFinder.selectByTimeStampList(time)));
-        assertEquals(onlyB, ids(RunFinder.selectByTimeStampResultSet(time)));
+        foundOnly(id, RunFinder.selectByRunId(id), RunFinder.selectByRunId(id, true), base.selectByRunId(id),
+                RunFinder.selectByRunIdList(id), RunFinder.selectByRunIdResultSet(id));
+        foundOnly(id, RunFinder.selectByName("weekly"), RunFinder.selectByName("weekly", true),
+                base.selectByName("weekly"), RunFinder.selectByNameList("weekly"),
+                RunFinder.selectByNameResultSet("weekly"));
+        foundOnly(id, RunFinder.selectByTimeStamp(time), RunFinder.selectByTimeStamp(time, true),
+                base.selectByTimeStamp(time), RunFinder.selectByTimeStampList(time),
+                RunFinder.selectByTimeStampResultSet(time));
     }
 
     @Test
@@ -116,28 +114,23 @@ public class RunTest extends DatabaseTestCase {
         attribute(6, "host", "lab-1");
         attribute(6, "seed", "42");
         commitAndReopen();
-        List<String> onlyHost = List.of("host=lab-1");
-        List<String> ofRun6 = List.of("host=lab-1", "seed=42");
+        RunAttributeFinderBase base = RunAttributeFinder.getInstance();
 
         assertEquals(Integer.valueOf(6), RunAttributeFinder.selectByPrimaryKey(6).getRunId());
         assertEquals(Integer.valueOf(6), RunAttributeFinder.selectByPrimaryKey(6, true).getRunId());
         assertTrue(RunAttributeFinder.entityExists(6));
         assertNull(RunAttributeFinder.selectByPrimaryKey(7));
         assertFalse(RunAttributeFinder.entityExists(7));
-
         assertEquals(Integer.valueOf(6), RunAttributeFinder.selectByRunId(6).getRunId());
         assertEquals(Integer.valueOf(6), RunAttributeFinder.selectByRunId(6, true).getRunId());
-        assertEquals(ofRun6, entries(RunAttributeFinder.selectByRunIdList(6)));
-        assertEquals(ofRun6, entries(RunAttributeFinder.selectByRunIdResultSet(6)));
-
-        assertEquals("host=lab-1", entry(RunAttributeFinder.selectByName("host")));
-        assertEquals("host=lab-1", entry(RunAttributeFinder.selectByName("host", true)));
-        assertEquals(onlyHost, entries(RunAttributeFinder.selectByNameList("host")));
-        assertEquals(onlyHost, entries(RunAttributeFinder.selectByNameResultSet("host")));
-
-        assertEquals("host=lab-1", entry(RunAttributeFinder.selectByValue("lab-1")));
-        assertEquals("host=lab-1", entry(RunAttributeFinder.selectByValue("lab-1", true)));
-        assertEquals(onlyHost, entries(RunAttributeFinder.selectByValueList("lab-1")));
-        assertEquals(onlyHost, entries(RunAttributeFinder.selectByValueResultSet("lab-1")));
+        assertEquals(Integer.valueOf(6), base.selectByRunId(6).getRunId());
+        assertEquals(List.of("host=lab-1", "seed=42"), entries(RunAttributeFinder.selectByRunIdList(6)));
+        assertEquals(List.of("host=lab-1", "seed=42"), entries(RunAttributeFinder.selectByRunIdResultSet(6)));
+        foundOnly("host=lab-1", RunAttributeFinder.selectByName("host"), RunAttributeFinder.selectByName("host", true),
+                base.selectByName("host"), RunAttributeFinder.selectByNameList("host"),
+                RunAttributeFinder.selectByNameResultSet("host"));
+        foundOnly("host=lab-1", RunAttributeFinder.selectByValue("lab-1"),
+                RunAttributeFinder.selectByValue("lab-1", true), base.selectByValue("lab-1"),
+                RunAttributeFinder.selectByValueList("lab-1"), RunAttributeFinder.selectByValueResultSet("lab-1"));
     }
 }

@@ -39,19 +39,6 @@ public class SubjectTest extends DatabaseTestCase {
         return measurement;
     }
 
-    private static List<Integer> ids(SubjectList list) {
-        return Arrays.stream(list.toArray()).map(SubjectEntity::getSubjectId).collect(Collectors.toList());
-    }
-
-    private static List<Integer> ids(SubjectResultSet rs) {
-        List<Integer> ids = new ArrayList<>();
-        while (rs.hasNext()) {
-            ids.add(rs.next().getSubjectId());
-        }
-        rs.close();
-        return ids;
-    }
-
     /** Attributes have no key of their own: they are told apart by "name=value". */
     private static String entry(SubjectAttributeEntity attribute) {
         return attribute.getName() + "=" + attribute.getValue();
@@ -70,17 +57,33 @@ public class SubjectTest extends DatabaseTestCase {
         return entries.stream().sorted().collect(Collectors.toList());
     }
 
-    private static List<Integer> ids(MeasurementList list) {
-        return Arrays.stream(list.toArray()).map(MeasurementEntity::getMeasurementId).collect(Collectors.toList());
+    /** The single (plain, proxy, FinderBase's own), List and ResultSet forms found that subject alone. */
+    private static void foundOnly(Integer id, SubjectEntity one, SubjectEntity proxy, SubjectEntity viaBase,
+            SubjectList list, SubjectResultSet rs) {
+        assertEquals(List.of(id, id, id), List.of(one.getSubjectId(), proxy.getSubjectId(), viaBase.getSubjectId()));
+        assertEquals(List.of(id),
+                Arrays.stream(list.toArray()).map(SubjectEntity::getSubjectId).collect(Collectors.toList()));
+        assertEquals(id, rs.next().getSubjectId());
+        assertFalse(rs.hasNext());
+        rs.close();
     }
 
-    private static List<Integer> ids(MeasurementResultSet rs) {
-        List<Integer> ids = new ArrayList<>();
-        while (rs.hasNext()) {
-            ids.add(rs.next().getMeasurementId());
-        }
+    private static void foundOnly(String entry, SubjectAttributeEntity one, SubjectAttributeEntity proxy,
+            SubjectAttributeEntity viaBase, SubjectAttributeList list, SubjectAttributeResultSet rs) {
+        assertEquals(List.of(entry, entry, entry), List.of(entry(one), entry(proxy), entry(viaBase)));
+        assertEquals(List.of(entry), entries(list));
+        assertEquals(List.of(entry), entries(rs));
+    }
+
+    private static void foundOnly(Integer id, MeasurementEntity one, MeasurementEntity proxy, MeasurementEntity viaBase,
+            MeasurementList list, MeasurementResultSet rs) {
+        assertEquals(List.of(id, id, id),
+                List.of(one.getMeasurementId(), proxy.getMeasurementId(), viaBase.getMeasurementId()));
+        assertEquals(List.of(id),
+                Arrays.stream(list.toArray()).map(MeasurementEntity::getMeasurementId).collect(Collectors.toList()));
+        assertEquals(id, rs.next().getMeasurementId());
+        assertFalse(rs.hasNext());
         rs.close();
-        return ids;
     }
 
     @Test
@@ -90,14 +93,15 @@ public class SubjectTest extends DatabaseTestCase {
         JaxorSession.commit();
         attribute(sphere.getSubjectId(), "colour", "red");
         attribute(sphere.getSubjectId(), "size", "big");
-        MeasurementEntity radius = measurement(sphere.getSubjectId(), "radius", "cm", "1.5");
+        MeasurementEntity radius = measurement(cube.getSubjectId(), "radius", "cm", "1.5");
         commitAndReopen();
 
         assertEquals("S-1", SubjectFinder.selectByPrimaryKey(sphere.getSubjectId()).getId());
         assertEquals("cube", SubjectFinder.selectByPrimaryKey(cube.getSubjectId()).getName());
-        assertEquals(List.of("colour=red", "size=big"), entries(SubjectAttributeFinder.selectBySubjectIdList(sphere.getSubjectId())));
+        assertEquals(List.of("colour=red", "size=big"),
+                entries(SubjectAttributeFinder.selectBySubjectIdList(sphere.getSubjectId())));
         MeasurementEntity read = MeasurementFinder.selectByPrimaryKey(radius.getMeasurementId());
-        assertEquals(Arrays.asList(sphere.getSubjectId(), "radius", "cm", "1.5"),
+        assertEquals(Arrays.asList(cube.getSubjectId(), "radius", "cm", "1.5"),
                 Arrays.asList(read.getSubjectId(), read.getName(), read.getType(), read.getValue()));
     }
 
@@ -107,28 +111,21 @@ public class SubjectTest extends DatabaseTestCase {
         SubjectEntity b = subject("cube", "S-2");
         commitAndReopen();
         Integer id = b.getSubjectId();
-        List<Integer> onlyB = List.of(id);
+        SubjectFinderBase base = SubjectFinder.getInstance();
 
         assertEquals(id, SubjectFinder.selectByPrimaryKey(id).getSubjectId());
         assertEquals(id, SubjectFinder.selectByPrimaryKey(id, true).getSubjectId());
         assertTrue(SubjectFinder.entityExists(id));
         assertNull(SubjectFinder.selectByPrimaryKey(99));
         assertFalse(SubjectFinder.entityExists(99));
-
-        assertEquals(id, SubjectFinder.selectBySubjectId(id).getSubjectId());
-        assertEquals(id, SubjectFinder.selectBySubjectId(id, true).getSubjectId());
-        assertEquals(onlyB, ids(SubjectFinder.selectBySubjectIdList(id)));
-        assertEquals(onlyB, ids(SubjectFinder.selectBySubjectIdResultSet(id)));
-
-        assertEquals(id, SubjectFinder.selectByName("cube").getSubjectId());
-        assertEquals(id, SubjectFinder.selectByName("cube", true).getSubjectId());
-        assertEquals(onlyB, ids(SubjectFinder.selectByNameList("cube")));
-        assertEquals(onlyB, ids(SubjectFinder.selectByNameResultSet("cube")));
-
-        assertEquals(id, SubjectFinder.selectById("S-2").getSubjectId());
-        assertEquals(id, SubjectFinder.selectById("S-2", true).getSubjectId());
-        assertEquals(onlyB, ids(SubjectFinder.selectByIdList("S-2")));
-        assertEquals(onlyB, ids(SubjectFinder.selectByIdResultSet("S-2")));
+        foundOnly(id, SubjectFinder.selectBySubjectId(id), SubjectFinder.selectBySubjectId(id, true),
+                base.selectBySubjectId(id), SubjectFinder.selectBySubjectIdList(id),
+                SubjectFinder.selectBySubjectIdResultSet(id));
+        foundOnly(id, SubjectFinder.selectByName("cube"), SubjectFinder.selectByName("cube", true),
+                base.selectByName("cube"), SubjectFinder.selectByNameList("cube"),
+                SubjectFinder.selectByNameResultSet("cube"));
+        foundOnly(id, SubjectFinder.selectById("S-2"), SubjectFinder.selectById("S-2", true), base.selectById("S-2"),
+                SubjectFinder.selectByIdList("S-2"), SubjectFinder.selectByIdResultSet("S-2"));
     }
 
     @Test
@@ -138,29 +135,24 @@ public class SubjectTest extends DatabaseTestCase {
         attribute(6, "size", "big");
         attribute(6, "shape", "round");
         commitAndReopen();
-        List<String> onlySize = List.of("size=big");
-        List<String> ofSubject6 = List.of("shape=round", "size=big");
+        SubjectAttributeFinderBase base = SubjectAttributeFinder.getInstance();
 
         assertEquals(Integer.valueOf(6), SubjectAttributeFinder.selectByPrimaryKey(6).getSubjectId());
         assertEquals(Integer.valueOf(6), SubjectAttributeFinder.selectByPrimaryKey(6, true).getSubjectId());
         assertTrue(SubjectAttributeFinder.entityExists(6));
         assertNull(SubjectAttributeFinder.selectByPrimaryKey(7));
         assertFalse(SubjectAttributeFinder.entityExists(7));
-
         assertEquals(Integer.valueOf(6), SubjectAttributeFinder.selectBySubjectId(6).getSubjectId());
         assertEquals(Integer.valueOf(6), SubjectAttributeFinder.selectBySubjectId(6, true).getSubjectId());
-        assertEquals(ofSubject6, entries(SubjectAttributeFinder.selectBySubjectIdList(6)));
-        assertEquals(ofSubject6, entries(SubjectAttributeFinder.selectBySubjectIdResultSet(6)));
-
-        assertEquals("size=big", entry(SubjectAttributeFinder.selectByName("size")));
-        assertEquals("size=big", entry(SubjectAttributeFinder.selectByName("size", true)));
-        assertEquals(onlySize, entries(SubjectAttributeFinder.selectByNameList("size")));
-        assertEquals(onlySize, entries(SubjectAttributeFinder.selectByNameResultSet("size")));
-
-        assertEquals("size=big", entry(SubjectAttributeFinder.selectByValue("big")));
-        assertEquals("size=big", entry(SubjectAttributeFinder.selectByValue("big", true)));
-        assertEquals(onlySize, entries(SubjectAttributeFinder.selectByValueList("big")));
-        assertEquals(onlySize, entries(SubjectAttributeFinder.selectByValueResultSet("big")));
+        assertEquals(Integer.valueOf(6), base.selectBySubjectId(6).getSubjectId());
+        assertEquals(List.of("shape=round", "size=big"), entries(SubjectAttributeFinder.selectBySubjectIdList(6)));
+        assertEquals(List.of("shape=round", "size=big"), entries(SubjectAttributeFinder.selectBySubjectIdResultSet(6)));
+        foundOnly("size=big", SubjectAttributeFinder.selectByName("size"),
+                SubjectAttributeFinder.selectByName("size", true), base.selectByName("size"),
+                SubjectAttributeFinder.selectByNameList("size"), SubjectAttributeFinder.selectByNameResultSet("size"));
+        foundOnly("size=big", SubjectAttributeFinder.selectByValue("big"),
+                SubjectAttributeFinder.selectByValue("big", true), base.selectByValue("big"),
+                SubjectAttributeFinder.selectByValueList("big"), SubjectAttributeFinder.selectByValueResultSet("big"));
     }
 
     @Test
@@ -170,37 +162,27 @@ public class SubjectTest extends DatabaseTestCase {
         MeasurementEntity b = measurement(6, "mass", "kg", "2.5");
         commitAndReopen();
         Integer id = b.getMeasurementId();
-        List<Integer> onlyB = List.of(id);
+        MeasurementFinderBase base = MeasurementFinder.getInstance();
 
         assertEquals(id, MeasurementFinder.selectByPrimaryKey(id).getMeasurementId());
         assertEquals(id, MeasurementFinder.selectByPrimaryKey(id, true).getMeasurementId());
         assertTrue(MeasurementFinder.entityExists(id));
         assertNull(MeasurementFinder.selectByPrimaryKey(99));
         assertFalse(MeasurementFinder.entityExists(99));
-
-        assertEquals(id, MeasurementFinder.selectByMeasurementId(id).getMeasurementId());
-        assertEquals(id, MeasurementFinder.selectByMeasurementId(id, true).getMeasurementId());
-        assertEquals(onlyB, ids(MeasurementFinder.selectByMeasurementIdList(id)));
-        assertEquals(onlyB, ids(MeasurementFinder.selectByMeasurementIdResultSet(id)));
-
-        assertEquals(id, MeasurementFinder.selectByName("mass").getMeasurementId());
-        assertEquals(id, MeasurementFinder.selectByName("mass", true).getMeasurementId());
-        assertEquals(onlyB, ids(MeasurementFinder.selectByNameList("mass")));
-        assertEquals(onlyB, ids(MeasurementFinder.selectByNameResultSet("mass")));
-
-        assertEquals(id, MeasurementFinder.selectByType("kg").getMeasurementId());
-        assertEquals(id, MeasurementFinder.selectByType("kg", true).getMeasurementId());
-        assertEquals(onlyB, ids(MeasurementFinder.selectByTypeList("kg")));
-        assertEquals(onlyB, ids(MeasurementFinder.selectByTypeResultSet("kg")));
-
-        assertEquals(id, MeasurementFinder.selectByValue("2.5").getMeasurementId());
-        assertEquals(id, MeasurementFinder.selectByValue("2.5", true).getMeasurementId());
-        assertEquals(onlyB, ids(MeasurementFinder.selectByValueList("2.5")));
-        assertEquals(onlyB, ids(MeasurementFinder.selectByValueResultSet("2.5")));
-
-        assertEquals(id, MeasurementFinder.selectBySubjectId(6).getMeasurementId());
-        assertEquals(id, MeasurementFinder.selectBySubjectId(6, true).getMeasurementId());
-        assertEquals(onlyB, ids(MeasurementFinder.selectBySubjectIdList(6)));
-        assertEquals(onlyB, ids(MeasurementFinder.selectBySubjectIdResultSet(6)));
+        foundOnly(id, MeasurementFinder.selectByMeasurementId(id), MeasurementFinder.selectByMeasurementId(id, true),
+                base.selectByMeasurementId(id), MeasurementFinder.selectByMeasurementIdList(id),
+                MeasurementFinder.selectByMeasurementIdResultSet(id));
+        foundOnly(id, MeasurementFinder.selectByName("mass"), MeasurementFinder.selectByName("mass", true),
+                base.selectByName("mass"), MeasurementFinder.selectByNameList("mass"),
+                MeasurementFinder.selectByNameResultSet("mass"));
+        foundOnly(id, MeasurementFinder.selectByType("kg"), MeasurementFinder.selectByType("kg", true),
+                base.selectByType("kg"), MeasurementFinder.selectByTypeList("kg"),
+                MeasurementFinder.selectByTypeResultSet("kg"));
+        foundOnly(id, MeasurementFinder.selectByValue("2.5"), MeasurementFinder.selectByValue("2.5", true),
+                base.selectByValue("2.5"), MeasurementFinder.selectByValueList("2.5"),
+                MeasurementFinder.selectByValueResultSet("2.5"));
+        foundOnly(id, MeasurementFinder.selectBySubjectId(6), MeasurementFinder.selectBySubjectId(6, true),
+                base.selectBySubjectId(6), MeasurementFinder.selectBySubjectIdList(6),
+                MeasurementFinder.selectBySubjectIdResultSet(6));
     }
 }
