@@ -32,7 +32,7 @@ public class CompletedTaskTest extends DatabaseTestCase {
     /** The single (plain, proxy, FinderBase's own), List and ResultSet forms found that task alone. */
     private static void foundOnly(Long id, CompletedTaskEntity one, CompletedTaskEntity proxy,
             CompletedTaskEntity viaBase, CompletedTaskList list, CompletedTaskResultSet rs) {
-        assertEquals(List.of(id, id, id), List.of(one.getTaskId(), proxy.getTaskId(), viaBase.getTaskId()));
+        assertEquals(List.of(id, id, id), Arrays.asList(one.getTaskId(), proxy.getTaskId(), viaBase.getTaskId()));
         assertEquals(List.of(id), ids(list));
         assertEquals(id, rs.next().getTaskId());
         assertFalse(rs.hasNext());

@@ -30,7 +30,7 @@ public class TaskQueueTest extends DatabaseTestCase {
     /** The single (plain and proxy), List and ResultSet forms found that task alone. */
     private static void foundOnly(Long id, TaskQueueEntity one, TaskQueueEntity proxy, TaskQueueList list,
             TaskQueueResultSet rs) {
-        assertEquals(List.of(id, id), List.of(one.getTaskId(), proxy.getTaskId()));
+        assertEquals(List.of(id, id), Arrays.asList(one.getTaskId(), proxy.getTaskId()));
         assertEquals(List.of(id), ids(list));
         assertEquals(id, rs.next().getTaskId());
         assertFalse(rs.hasNext());

@@ -33,7 +33,7 @@ public class TestFinderTest extends DatabaseTestCase {
     /** The single (plain, proxy, FinderBase's own), List and ResultSet forms found that test alone. */
     private static void foundOnly(Long id, TestEntity one, TestEntity proxy, TestEntity viaBase, TestList list,
             TestResultSet rs) {
-        assertEquals(List.of(id, id, id), List.of(one.getTestId(), proxy.getTestId(), viaBase.getTestId()));
+        assertEquals(List.of(id, id, id), Arrays.asList(one.getTestId(), proxy.getTestId(), viaBase.getTestId()));
         assertEquals(List.of(id),
                 Arrays.stream(list.toArray()).map(TestEntity::getTestId).collect(Collectors.toList()));
         assertEquals(id, rs.next().getTestId());

@@ -51,7 +51,7 @@ public class PopulationTest extends DatabaseTestCase {
     private static void foundOnly(Integer id, PopulationEntity one, PopulationEntity proxy, PopulationEntity viaBase,
             PopulationList list, PopulationResultSet rs) {
         assertEquals(List.of(id, id, id),
-                List.of(one.getPopulationId(), proxy.getPopulationId(), viaBase.getPopulationId()));
+                Arrays.asList(one.getPopulationId(), proxy.getPopulationId(), viaBase.getPopulationId()));
         assertEquals(List.of(id),
                 Arrays.stream(list.toArray()).map(PopulationEntity::getPopulationId).collect(Collectors.toList()));
         assertEquals(id, rs.next().getPopulationId());
@@ -61,7 +61,7 @@ public class PopulationTest extends DatabaseTestCase {
 
     private static void foundOnly(String entry, PopulationAttributeEntity one, PopulationAttributeEntity proxy,
             PopulationAttributeEntity viaBase, PopulationAttributeList list, PopulationAttributeResultSet rs) {
-        assertEquals(List.of(entry, entry, entry), List.of(entry(one), entry(proxy), entry(viaBase)));
+        assertEquals(List.of(entry, entry, entry), Arrays.asList(entry(one), entry(proxy), entry(viaBase)));
         assertEquals(List.of(entry), entries(list));
         assertEquals(List.of(entry), entries(rs));
     }

@@ -52,7 +52,7 @@ public class RunTest extends DatabaseTestCase {
     /** The single (plain, proxy, FinderBase's own), List and ResultSet forms found that run alone. */
     private static void foundOnly(Integer id, RunEntity one, RunEntity proxy, RunEntity viaBase, RunList list,
             RunResultSet rs) {
-        assertEquals(List.of(id, id, id), List.of(one.getRunId(), proxy.getRunId(), viaBase.getRunId()));
+        assertEquals(List.of(id, id, id), Arrays.asList(one.getRunId(), proxy.getRunId(), viaBase.getRunId()));
         assertEquals(List.of(id), Arrays.stream(list.toArray()).map(RunEntity::getRunId).collect(Collectors.toList()));
         assertEquals(id, rs.next().getRunId());
         assertFalse(rs.hasNext());
@@ -61,7 +61,7 @@ public class RunTest extends DatabaseTestCase {
 
     private static void foundOnly(String entry, RunAttributeEntity one, RunAttributeEntity proxy,
             RunAttributeEntity viaBase, RunAttributeList list, RunAttributeResultSet rs) {
-        assertEquals(List.of(entry, entry, entry), List.of(entry(one), entry(proxy), entry(viaBase)));
+        assertEquals(List.of(entry, entry, entry), Arrays.asList(entry(one), entry(proxy), entry(viaBase)));
         assertEquals(List.of(entry), entries(list));
         assertEquals(List.of(entry), entries(rs));
     }

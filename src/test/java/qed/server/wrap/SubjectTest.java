@@ -60,7 +60,8 @@ public class SubjectTest extends DatabaseTestCase {
     /** The single (plain, proxy, FinderBase's own), List and ResultSet forms found that subject alone. */
     private static void foundOnly(Integer id, SubjectEntity one, SubjectEntity proxy, SubjectEntity viaBase,
             SubjectList list, SubjectResultSet rs) {
-        assertEquals(List.of(id, id, id), List.of(one.getSubjectId(), proxy.getSubjectId(), viaBase.getSubjectId()));
+        assertEquals(List.of(id, id, id),
+                Arrays.asList(one.getSubjectId(), proxy.getSubjectId(), viaBase.getSubjectId()));
         assertEquals(List.of(id),
                 Arrays.stream(list.toArray()).map(SubjectEntity::getSubjectId).collect(Collectors.toList()));
         assertEquals(id, rs.next().getSubjectId());
@@ -70,7 +71,7 @@ public class SubjectTest extends DatabaseTestCase {
 
     private static void foundOnly(String entry, SubjectAttributeEntity one, SubjectAttributeEntity proxy,
             SubjectAttributeEntity viaBase, SubjectAttributeList list, SubjectAttributeResultSet rs) {
-        assertEquals(List.of(entry, entry, entry), List.of(entry(one), entry(proxy), entry(viaBase)));
+        assertEquals(List.of(entry, entry, entry), Arrays.asList(entry(one), entry(proxy), entry(viaBase)));
         assertEquals(List.of(entry), entries(list));
         assertEquals(List.of(entry), entries(rs));
     }
@@ -78,7 +79,7 @@ public class SubjectTest extends DatabaseTestCase {
     private static void foundOnly(Integer id, MeasurementEntity one, MeasurementEntity proxy, MeasurementEntity viaBase,
             MeasurementList list, MeasurementResultSet rs) {
         assertEquals(List.of(id, id, id),
-                List.of(one.getMeasurementId(), proxy.getMeasurementId(), viaBase.getMeasurementId()));
+                Arrays.asList(one.getMeasurementId(), proxy.getMeasurementId(), viaBase.getMeasurementId()));
         assertEquals(List.of(id),
                 Arrays.stream(list.toArray()).map(MeasurementEntity::getMeasurementId).collect(Collectors.toList()));
         assertEquals(id, rs.next().getMeasurementId());
