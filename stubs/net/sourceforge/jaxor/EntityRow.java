@@ -64,6 +64,13 @@ public class EntityRow {
         return clause.toString();
     }
 
+    /** Copies into this row the keys of links that were set before their targets had them. */
+    public void copyPendingKeys() {
+        for (ForeignFieldLazyLoader field : foreignFields) {
+            field.getResolver().copyPendingKeys();
+        }
+    }
+
     /** The row's context, else the thread's. */
     public JaxorContext getJaxorContext() {
         return context != null ? context : JaxorSession.getJaxorContext();

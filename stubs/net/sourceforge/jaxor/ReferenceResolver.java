@@ -19,6 +19,8 @@ public class ReferenceResolver {
     private final String where;
     private final List<MetaField> own = new ArrayList<>();
     private final List<MetaField> target = new ArrayList<>();
+    /** A linked entity whose key did not exist yet when the link was set. */
+    private Object pending;
 
     public ReferenceResolver(Class finderAdapterClass, EntityRow owner, boolean single, Object unused, String where) {
         this.finderAdapterClass = finderAdapterClass;
@@ -49,15 +51,29 @@ public class ReferenceResolver {
         return single ? result.entity() : ((BaseFinder) finder).wrapList(result.list());
     }
 
-    /** Copies the linked entity's values of the target columns into the owner's own columns. */
+    /**
+     * Copies the linked entity's values of the target columns into the owner's own columns; one
+     * that the linked entity lacks yet is copied again by copyPendingKeys.
+     */
     public void copyKeys(Object linked) {
         if (!single) {
             return;
         }
+        pending = null;
         for (int i = 0; i < own.size(); i++) {
             Object value = linked == null ? null
                     : ((AbstractEntity) linked).getFields().getField(target.get(i).getColumn()).getValue();
+            if (linked != null && value == null) {
+                pending = linked;
+            }
             owner.getField(own.get(i).getColumn()).setValue(value);
+        }
+    }
+
+    /** Copies the keys of a link set before its target had them, once the target's insert made them. */
+    public void copyPendingKeys() {
+        if (pending != null) {
+            copyKeys(pending);
         }
     }
 }

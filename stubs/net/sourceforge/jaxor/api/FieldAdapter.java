@@ -15,4 +15,7 @@ public interface FieldAdapter {
 
     /** Sets the value as read from or written to the database: unchanged. */
     void load(Object value);
+
+    /** The value as last read from or written to the database; null before that. */
+    Object getStoredValue();
 }

@@ -60,15 +60,19 @@ public class JaxorContext {
         deleted.add(entity);
     }
 
-    /** Inserts the new entities, updates changed columns, deletes, then commits the connection. */
+    /**
+     * Inserts the new entities, updates changed columns, deletes, then commits the connection. A
+     * link set before its target was inserted takes the target's key here.
+     */
     public void commit() {
         try {
-            for (AbstractEntity entity : created) {
-                insert(entity.getFields());
-                loaded.add(entity);
+            while (!created.isEmpty()) {
+                created.get(0).getFields().copyPendingKeys();
+                insert(created.get(0).getFields());
+                loaded.add(created.remove(0));
             }
-            created.clear();
             for (AbstractEntity entity : loaded) {
+                entity.getFields().copyPendingKeys();
                 update(entity.getFields());
             }
             for (AbstractEntity entity : deleted) {
@@ -139,16 +143,37 @@ public class JaxorContext {
         for (FieldAdapter field : changed) {
             sets.append(sets.length() == 0 ? "" : ", ").append(field.getMeta().getColumn()).append("=?");
         }
-        List<FieldAdapter> bound = new ArrayList<>(changed);
-        bound.addAll(row.getPrimaryKey());
-        execute("update " + row.getTableName() + " set " + sets + " " + row.keyClause(), params(bound));
+        QueryParams params = params(changed);
+        execute("update " + row.getTableName() + " set " + sets + " " + rowClause(row, params), params);
         for (FieldAdapter field : changed) {
             field.load(field.getValue());
         }
     }
 
     private void delete(EntityRow row) throws SQLException {
-        execute("delete from " + row.getTableName() + " " + row.keyClause(), params(row.getPrimaryKey()));
+        QueryParams params = new QueryParams();
+        execute("delete from " + row.getTableName() + " " + rowClause(row, params), params);
+    }
+
+    /**
+     * "where ..." over the values the row had when last read or written: its key where the
+     * database generates the key, else every column, as such a key need not be unique.
+     */
+    private static String rowClause(EntityRow row, QueryParams params) {
+        boolean generated = false;
+        for (FieldAdapter key : row.getPrimaryKey()) {
+            generated |= key.getMeta().isGenerated();
+        }
+        StringBuilder clause = new StringBuilder();
+        for (FieldAdapter field : generated ? row.getPrimaryKey() : row.getFields()) {
+            Object stored = field.getStoredValue();
+            clause.append(clause.length() == 0 ? "where " : " and ").append(field.getMeta().getColumn())
+                    .append(stored == null ? " is null" : "=?");
+            if (stored != null) {
+                params.add(field.getMeta().getMapper(), stored);
+            }
+        }
+        return clause.toString();
     }
 
     private void execute(String sql, QueryParams params) throws SQLException {

@@ -9,6 +9,7 @@ public class FieldAdapterImpl implements FieldAdapter {
     private final MetaField meta;
     private Object value;
     private boolean changed;
+    private Object stored;
 
     public FieldAdapterImpl(MetaField meta, Object defaultValue) {
         this.meta = meta;
@@ -34,6 +35,11 @@ public class FieldAdapterImpl implements FieldAdapter {
 
     public void load(Object value) {
         this.value = value;
+        stored = value;
         changed = false;
+    }
+
+    public Object getStoredValue() {
+        return stored;
     }
 }

@@ -61,4 +61,21 @@ public class SessionTest extends DatabaseTestCase {
         assertEquals("kept", TrackFinder.selectAll().get(0).getName());
         assertNull(TrackFinder.selectByName("dropped"));
     }
+
+    @Test
+    public void commitRetriedAfterAFailedInsertWritesEachRowOnce() {
+        CompletedTaskFinder.newInstance(1L);
+        JaxorSession.commit();
+        TrackFinder.newInstance().setName("once");
+        CompletedTaskEntity duplicate = CompletedTaskFinder.newInstance(1L);
+        try {
+            JaxorSession.commit();
+            fail("a second completed task 1 was inserted");
+        } catch (RuntimeException e) {
+            duplicate.setTaskId(2L);
+        }
+        commitAndReopen();
+        assertEquals(1, TrackFinder.selectByNameList("once").size());
+        assertEquals(2, CompletedTaskFinder.selectAll().size());
+    }
 }

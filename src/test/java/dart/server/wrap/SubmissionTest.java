@@ -177,6 +177,20 @@ public class SubmissionTest extends DatabaseTestCase {
     }
 
     @Test
+    public void linksToRowsNotYetCommittedTakeTheirKeysAtCommit() {
+        ClientEntity client = new ClientFinderBase(JaxorSession.getJaxorContext()).newInstance();
+        client.setSite("lab");
+        submission("before").setClientEntity(client);
+        SubmissionEntity after = submission("after");
+        TrackEntity track = TrackFinder.newInstance();
+        track.setName("Nightly");
+        after.setTrackEntity(track);
+        commitAndReopen();
+        assertEquals("lab", SubmissionFinder.selectByType("before").getSite());
+        assertEquals("Nightly", SubmissionFinder.selectByType("after").getTrackEntity().getName());
+    }
+
+    @Test
     public void nextAndLastSubmissionFollowTheStoredIds() {
         SubmissionEntity first = submission("first");
         SubmissionEntity second = submission("second");

@@ -157,6 +157,20 @@ public class SubjectTest extends DatabaseTestCase {
     }
 
     @Test
+    public void changesToOneAttributeLeaveTheOthersOfItsSubject() {
+        attribute(6, "size", "big");
+        attribute(6, "shape", "round");
+        attribute(6, "colour", "red");
+        commitAndReopen();
+        SubjectAttributeFinder.selectByName("size").setValue("small");
+        SubjectAttributeFinder.selectByName("shape").registerDelete();
+        SubjectAttributeFinder.selectByName("colour").setSubjectId(7);
+        commitAndReopen();
+        assertEquals(List.of("size=small"), entries(SubjectAttributeFinder.selectBySubjectIdList(6)));
+        assertEquals(List.of("colour=red"), entries(SubjectAttributeFinder.selectBySubjectIdList(7)));
+    }
+
+    @Test
     public void selectsMeasurementsByKeyAndByEachColumn() {
         // a and b differ in every column; subject ids are not measurement ids
         measurement(5, "radius", "cm", "1.5");
