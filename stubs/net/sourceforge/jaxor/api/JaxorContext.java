@@ -6,7 +6,9 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +24,7 @@ import net.sourceforge.jaxor.QueryParams;
 public class JaxorContext {
     private final Connection connection;
     private final Map<Class, FinderAdapter> finders = new HashMap<>();
-    private final List<AbstractEntity> created = new ArrayList<>();
+    private final Deque<AbstractEntity> created = new ArrayDeque<>();
     private final List<AbstractEntity> loaded = new ArrayList<>();
     private final List<AbstractEntity> deleted = new ArrayList<>();
 
@@ -66,10 +68,10 @@ public class JaxorContext {
      */
     public void commit() {
         try {
-            while (!created.isEmpty()) {
-                created.get(0).getFields().copyPendingKeys();
-                insert(created.get(0).getFields());
-                loaded.add(created.remove(0));
+            for (AbstractEntity entity; (entity = created.peek()) != null; ) {
+                entity.getFields().copyPendingKeys();
+                insert(entity.getFields());
+                loaded.add(created.poll());
             }
             for (AbstractEntity entity : loaded) {
                 entity.getFields().copyPendingKeys();
