@@ -15,7 +15,7 @@ import net.sourceforge.jaxor.mappers.StringMapper;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 11: the generic queries of a finder, loading from result sets, saving changes, deleting. */
+/** The generic queries of a finder, loading from result sets, saving changes, deleting. */
 public class QueryTest extends DatabaseTestCase {
 
     @Before

@@ -17,7 +17,7 @@ import qed.server.wrap.SubjectFinder;
 
 import org.junit.Test;
 
-/** Job 1: the session and the finders of its context. */
+/** The session and the finders of its context. */
 public class SessionTest extends DatabaseTestCase {
 
     @Test

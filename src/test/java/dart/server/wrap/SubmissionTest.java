@@ -85,7 +85,7 @@ public class SubmissionTest extends DatabaseTestCase {
         assertEquals(type, single.apply(value).getType());
     }
 
-    // job 4: creation, column selects, client and track, neighbours
+    // creation, column selects, client and track, neighbours
 
     @Test
     public void createdSubmissionIsStampedAndSelectedByKey() {
@@ -211,7 +211,7 @@ public class SubmissionTest extends DatabaseTestCase {
         assertEquals(0, unlinked.selectLastSubmissions().size());
     }
 
-    // job 5: a submission's tests
+    // a submission's tests
 
     /** "mine" has b.two (failed), a.one (passed) and its child a.one.x (notrun); "other" has a.one (passed). */
     private void twoSubmissionsWithTests() {
@@ -248,7 +248,7 @@ public class SubmissionTest extends DatabaseTestCase {
         assertEquals(List.of("a.one"), names(other.selectRootTestList(), true));
     }
 
-    // job 6: the summary
+    // the summary
 
     private static TestEntity counted(SubmissionEntity submission, TestEntity parent, Integer passed, Integer failed,
             Integer notRun) {
