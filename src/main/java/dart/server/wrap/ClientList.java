@@ -28,8 +28,8 @@ public class ClientList extends EntityListAdapterBase {
         getList().remove(el);
     }
 
-    public void removeAll(ClientList param) {
-        getList().removeAll(param.getList());
+    public void removeAll(ClientList other) {
+        getList().removeAll(other.getList());
     }
 
     public ClientIterator iterator() {

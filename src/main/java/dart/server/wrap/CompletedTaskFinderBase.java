@@ -50,10 +50,10 @@ public class CompletedTaskFinderBase
      * carries its task id when registered. The cast assumes the finder's meta row maps to
      * CompletedTaskBase, as CompletedTaskMetaRow does.
      */
-    public CompletedTaskEntity newInstance(Long taskid0)
+    public CompletedTaskEntity newInstance(Long taskid)
     {
         CompletedTaskBase result = (CompletedTaskBase)_baseFinder.newInstance();
-        result.init(taskid0);
+        result.init(taskid);
         getFinder().registerNew(result);
         return result;
     }
@@ -62,43 +62,43 @@ public class CompletedTaskFinderBase
      * Primary-key lookup by taskid with useProxy false. selectByPrimaryKey below builds the same
      * single LongMapper parameter, so the two are interchangeable.
      */
-    public CompletedTaskEntity selectByTaskId(Long taskid0)
+    public CompletedTaskEntity selectByTaskId(Long taskid)
     {
-        QueryParams _params = new QueryParams();
-        _params.add(new LongMapper(), taskid0);
-        return (CompletedTaskEntity)getFinder().selectByPrimaryKey(_params, false);
+        QueryParams params = new QueryParams();
+        params.add(new LongMapper(), taskid);
+        return (CompletedTaskEntity)getFinder().selectByPrimaryKey(params, false);
     }
 
-    public CompletedTaskEntity selectByTaskId(Long taskid0, boolean useProxy)
+    public CompletedTaskEntity selectByTaskId(Long taskid, boolean useProxy)
     {
-        QueryParams _params = new QueryParams();
-        _params.add(new LongMapper(), taskid0);
-        return (CompletedTaskEntity)getFinder().selectByPrimaryKey(_params, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new LongMapper(), taskid);
+        return (CompletedTaskEntity)getFinder().selectByPrimaryKey(params, useProxy);
     }
 
-    public CompletedTaskEntity selectByPrimaryKey(Long taskid0)
+    public CompletedTaskEntity selectByPrimaryKey(Long taskid)
     {
-        QueryParams _params = new QueryParams();
-        _params.add(new LongMapper(), taskid0);
-        return (CompletedTaskEntity)getFinder().selectByPrimaryKey(_params, false);
+        QueryParams params = new QueryParams();
+        params.add(new LongMapper(), taskid);
+        return (CompletedTaskEntity)getFinder().selectByPrimaryKey(params, false);
     }
 
-    public CompletedTaskEntity selectByPrimaryKey(Long taskid0, boolean useProxy)
+    public CompletedTaskEntity selectByPrimaryKey(Long taskid, boolean useProxy)
     {
-        QueryParams _params = new QueryParams();
-        _params.add(new LongMapper(), taskid0);
-        return (CompletedTaskEntity)getFinder().selectByPrimaryKey(_params, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new LongMapper(), taskid);
+        return (CompletedTaskEntity)getFinder().selectByPrimaryKey(params, useProxy);
     }
 
     /**
      * Checks presence by primary key without returning the entity; the LongMapper must match
      * taskid's mapper in the meta row.
      */
-    public boolean entityExists(Long taskid0)
+    public boolean entityExists(Long taskid)
     {
-        QueryParams _params = new QueryParams();
-        _params.add(new LongMapper(), taskid0);
-        return getFinder().entityExists(_params);
+        QueryParams params = new QueryParams();
+        params.add(new LongMapper(), taskid);
+        return getFinder().entityExists(params);
     }
 
     /**
@@ -114,199 +114,199 @@ public class CompletedTaskFinderBase
      * them. The two single-entity forms go through findUnique, with useProxy choosing
      * entityProxy() over entity().
      */
-    public CompletedTaskResultSet selectByTypeResultSet(String type0)
+    public CompletedTaskResultSet selectByTypeResultSet(String type)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), type0);
-        return findResultSet("where type=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), type);
+        return findResultSet("where type=?", params);
     }
 
-    public CompletedTaskList selectByTypeList(String type0)
+    public CompletedTaskList selectByTypeList(String type)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), type0);
-        return find("where type=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), type);
+        return find("where type=?", params);
     }
 
     /**
      * Single-entity lookup on a non-key column; selectByTypeList returns every row with that type.
      */
-    public CompletedTaskEntity selectByType(String type0)
+    public CompletedTaskEntity selectByType(String type)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), type0);
-        return (CompletedTaskEntity)findUnique("where type=?",_p, false);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), type);
+        return findUnique("where type=?",params, false);
     }
 
-    public CompletedTaskEntity selectByType(String type0, boolean useProxy)
+    public CompletedTaskEntity selectByType(String type, boolean useProxy)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), type0);
-        return (CompletedTaskEntity)findUnique("where type=?",_p, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), type);
+        return findUnique("where type=?",params, useProxy);
     }
 
     /**
      * Timestamp parameters need TimestampMapper to match the processedtime column's mapper.
      */
-    public CompletedTaskResultSet selectByProcessedTimeResultSet(Timestamp processedtime0)
+    public CompletedTaskResultSet selectByProcessedTimeResultSet(Timestamp processedtime)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new TimestampMapper(), processedtime0);
-        return findResultSet("where processedtime=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new TimestampMapper(), processedtime);
+        return findResultSet("where processedtime=?", params);
     }
 
-    public CompletedTaskList selectByProcessedTimeList(Timestamp processedtime0)
+    public CompletedTaskList selectByProcessedTimeList(Timestamp processedtime)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new TimestampMapper(), processedtime0);
-        return find("where processedtime=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new TimestampMapper(), processedtime);
+        return find("where processedtime=?", params);
     }
 
-    public CompletedTaskEntity selectByProcessedTime(Timestamp processedtime0)
+    public CompletedTaskEntity selectByProcessedTime(Timestamp processedtime)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new TimestampMapper(), processedtime0);
-        return (CompletedTaskEntity)findUnique("where processedtime=?",_p, false);
+        QueryParams params = new QueryParams();
+        params.add(new TimestampMapper(), processedtime);
+        return findUnique("where processedtime=?",params, false);
     }
 
-    public CompletedTaskEntity selectByProcessedTime(Timestamp processedtime0, boolean useProxy)
+    public CompletedTaskEntity selectByProcessedTime(Timestamp processedtime, boolean useProxy)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new TimestampMapper(), processedtime0);
-        return (CompletedTaskEntity)findUnique("where processedtime=?",_p, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new TimestampMapper(), processedtime);
+        return findUnique("where processedtime=?",params, useProxy);
     }
 
-    public CompletedTaskResultSet selectByResultResultSet(String result0)
+    public CompletedTaskResultSet selectByResultResultSet(String result)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), result0);
-        return findResultSet("where result=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), result);
+        return findResultSet("where result=?", params);
     }
 
-    public CompletedTaskList selectByResultList(String result0)
+    public CompletedTaskList selectByResultList(String result)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), result0);
-        return find("where result=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), result);
+        return find("where result=?", params);
     }
 
-    public CompletedTaskEntity selectByResult(String result0)
+    public CompletedTaskEntity selectByResult(String result)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), result0);
-        return (CompletedTaskEntity)findUnique("where result=?",_p, false);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), result);
+        return findUnique("where result=?",params, false);
     }
 
-    public CompletedTaskEntity selectByResult(String result0, boolean useProxy)
+    public CompletedTaskEntity selectByResult(String result, boolean useProxy)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), result0);
-        return (CompletedTaskEntity)findUnique("where result=?",_p, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), result);
+        return findUnique("where result=?",params, useProxy);
     }
 
-    public CompletedTaskResultSet selectByStatusResultSet(String status0)
+    public CompletedTaskResultSet selectByStatusResultSet(String status)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), status0);
-        return findResultSet("where status=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), status);
+        return findResultSet("where status=?", params);
     }
 
-    public CompletedTaskList selectByStatusList(String status0)
+    public CompletedTaskList selectByStatusList(String status)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), status0);
-        return find("where status=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), status);
+        return find("where status=?", params);
     }
 
-    public CompletedTaskEntity selectByStatus(String status0)
+    public CompletedTaskEntity selectByStatus(String status)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), status0);
-        return (CompletedTaskEntity)findUnique("where status=?",_p, false);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), status);
+        return findUnique("where status=?",params, false);
     }
 
-    public CompletedTaskEntity selectByStatus(String status0, boolean useProxy)
+    public CompletedTaskEntity selectByStatus(String status, boolean useProxy)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), status0);
-        return (CompletedTaskEntity)findUnique("where status=?",_p, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), status);
+        return findUnique("where status=?",params, useProxy);
     }
 
-    public CompletedTaskResultSet selectByPropertiesResultSet(String properties0)
+    public CompletedTaskResultSet selectByPropertiesResultSet(String properties)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), properties0);
-        return findResultSet("where properties=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), properties);
+        return findResultSet("where properties=?", params);
     }
 
-    public CompletedTaskList selectByPropertiesList(String properties0)
+    public CompletedTaskList selectByPropertiesList(String properties)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), properties0);
-        return find("where properties=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), properties);
+        return find("where properties=?", params);
     }
 
-    public CompletedTaskEntity selectByProperties(String properties0)
+    public CompletedTaskEntity selectByProperties(String properties)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), properties0);
-        return (CompletedTaskEntity)findUnique("where properties=?",_p, false);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), properties);
+        return findUnique("where properties=?",params, false);
     }
 
-    public CompletedTaskEntity selectByProperties(String properties0, boolean useProxy)
+    public CompletedTaskEntity selectByProperties(String properties, boolean useProxy)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), properties0);
-        return (CompletedTaskEntity)findUnique("where properties=?",_p, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), properties);
+        return findUnique("where properties=?",params, useProxy);
     }
 
     /**
      * priority is bound through IntegerMapper, so the parameter is an Integer, not a Long.
      */
-    public CompletedTaskResultSet selectByPriorityResultSet(Integer priority0)
+    public CompletedTaskResultSet selectByPriorityResultSet(Integer priority)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new IntegerMapper(), priority0);
-        return findResultSet("where priority=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new IntegerMapper(), priority);
+        return findResultSet("where priority=?", params);
     }
 
-    public CompletedTaskList selectByPriorityList(Integer priority0)
+    public CompletedTaskList selectByPriorityList(Integer priority)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new IntegerMapper(), priority0);
-        return find("where priority=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new IntegerMapper(), priority);
+        return find("where priority=?", params);
     }
 
-    public CompletedTaskEntity selectByPriority(Integer priority0)
+    public CompletedTaskEntity selectByPriority(Integer priority)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new IntegerMapper(), priority0);
-        return (CompletedTaskEntity)findUnique("where priority=?",_p, false);
+        QueryParams params = new QueryParams();
+        params.add(new IntegerMapper(), priority);
+        return findUnique("where priority=?",params, false);
     }
 
-    public CompletedTaskEntity selectByPriority(Integer priority0, boolean useProxy)
+    public CompletedTaskEntity selectByPriority(Integer priority, boolean useProxy)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new IntegerMapper(), priority0);
-        return (CompletedTaskEntity)findUnique("where priority=?",_p, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new IntegerMapper(), priority);
+        return findUnique("where priority=?",params, useProxy);
     }
 
     /**
      * These go through a where clause on taskid rather than selectByPrimaryKey, returning the
      * match as a result set or list instead of a single entity.
      */
-    public CompletedTaskResultSet selectByTaskIdResultSet(Long taskid0)
+    public CompletedTaskResultSet selectByTaskIdResultSet(Long taskid)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new LongMapper(), taskid0);
-        return findResultSet("where taskid=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new LongMapper(), taskid);
+        return findResultSet("where taskid=?", params);
     }
 
-    public CompletedTaskList selectByTaskIdList(Long taskid0)
+    public CompletedTaskList selectByTaskIdList(Long taskid)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new LongMapper(), taskid0);
-        return find("where taskid=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new LongMapper(), taskid);
+        return find("where taskid=?", params);
     }
 
     /**

@@ -58,8 +58,8 @@ public class CompletedTaskList extends EntityListAdapterBase
         Iterator iterator = getList().iterator();
         while(iterator.hasNext())
         {
-            CompletedTaskEntity _e = (CompletedTaskEntity)iterator.next();
-            _e.registerDelete();
+            CompletedTaskEntity abstractEntity = (CompletedTaskEntity)iterator.next();
+            abstractEntity.registerDelete();
         }
     }
 

@@ -17,15 +17,15 @@ public class ResultBase extends AbstractEntity
         _row = new ResultEntityRow();
     }
 
-    public ResultBase(Long resultid0)
+    public ResultBase(Long resultid)
     {
         _row = new ResultEntityRow();
-        init(resultid0);
+        init(resultid);
     }
 
-    public void init(Long resultid0)
+    public void init(Long resultid)
     {
-        _row.resultid.setValue(resultid0);
+        _row.resultid.setValue(resultid);
     }
 
     public EntityRow getFields()

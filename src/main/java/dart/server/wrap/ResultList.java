@@ -31,10 +31,10 @@ public class ResultList extends EntityListAdapterBase {
     }
     
     /**
-     * Drops every element equal to any element of param.
+     * Drops every element equal to any element of other.
      */
-    public void removeAll(ResultList param) {
-        getList().removeAll(param.getList());
+    public void removeAll(ResultList other) {
+        getList().removeAll(other.getList());
     }
     
     public ResultIterator iterator() {

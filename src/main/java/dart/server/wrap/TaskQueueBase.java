@@ -65,7 +65,7 @@ public class TaskQueueBase extends net.sourceforge.jaxor.AbstractEntity implemen
   } 
 
   public EntityRow getFields() {
-    return (EntityRow)_row;
+    return _row;
   } 
 
   public void setFields(EntityRow row) {

@@ -31,29 +31,29 @@ public class TaskQueueEntityRow extends EntityRow {
 
   public TaskQueueEntityRow(MetaRow meta) {
     super(meta.getTableName());
-    EntityRowBuilder __erb = new EntityRowBuilder();
+    EntityRowBuilder builder = new EntityRowBuilder();
 
 			// Each lookup's column name must match the one registered in the meta row passed in.
 			type = new FieldAdapterImpl(meta.findMetaByColumn("type"),null);
-      __erb.add(type);
+      builder.add(type);
 
       properties = new FieldAdapterImpl(meta.findMetaByColumn("properties"),null);
-      __erb.add(properties);
+      builder.add(properties);
 
       priority = new FieldAdapterImpl(meta.findMetaByColumn("priority"),null);
-      __erb.add(priority);
+      builder.add(priority);
 
       // The default queuedtime is the moment this row object is built, not when it is stored. All
       // other columns default to null.
       queuedtime = new FieldAdapterImpl(meta.findMetaByColumn("queuedtime"),new java.sql.Timestamp(Calendar.getInstance().getTimeInMillis()));
-      __erb.add(queuedtime);
+      builder.add(queuedtime);
 
       taskid = new FieldAdapterImpl(meta.findMetaByColumn("taskid"),null);
-      __erb.add(taskid);
+      builder.add(taskid);
 
     // Must follow all add calls, since the primary key and field list are taken from what the
     // builder collected.
-    setPrimaryKey(__erb.getPrimaryKey());
-    setFields(__erb.getFields());
+    setPrimaryKey(builder.getPrimaryKey());
+    setFields(builder.getFields());
   }
 }

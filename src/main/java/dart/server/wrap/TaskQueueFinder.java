@@ -15,7 +15,7 @@ import net.sourceforge.jaxor.api.JaxorContext;
 public class TaskQueueFinder { 
 
   public static TaskQueueEntity newInstance() {
-    return (TaskQueueEntity)getInstance().newInstance();
+    return getInstance().newInstance();
   }
 
   public static String getBaseQuerySQL() {
@@ -28,27 +28,27 @@ public class TaskQueueFinder {
    * then cached.
    */
   public static final TaskQueueFinderBase getInstance() {
-    JaxorContext __hc = JaxorSession.getJaxorContext();
-    if (__hc == null) {
+    JaxorContext context = JaxorSession.getJaxorContext();
+    if (context == null) {
       throw new NullPointerException("JaxorContext is not defined. Please set it with JaxorSession.begin");
     }
-    return (TaskQueueFinderBase)__hc.getFinder(taskQueueFinderBaseClass == null ? (taskQueueFinderBaseClass = classForName("dart.server.wrap.TaskQueueFinderBase")) : taskQueueFinderBaseClass);
+    return (TaskQueueFinderBase)context.getFinder(taskQueueFinderBaseClass == null ? (taskQueueFinderBaseClass = classForName("dart.server.wrap.TaskQueueFinderBase")) : taskQueueFinderBaseClass);
   }
 
   public static TaskQueueEntity selectByPrimaryKey(java.lang.Long taskid) {
     // The one-argument form always passes useProxy = false.
-    return (TaskQueueEntity)getInstance().selectByPrimaryKey(taskid, false);
+    return getInstance().selectByPrimaryKey(taskid, false);
   }
 
   public static TaskQueueEntity selectByPrimaryKey(java.lang.Long taskid, boolean useProxy) {
-    return (TaskQueueEntity)getInstance().selectByPrimaryKey(taskid, useProxy);
+    return getInstance().selectByPrimaryKey(taskid, useProxy);
   }
 
   public static boolean entityExists(java.lang.Long taskid) {
     return getInstance().entityExists(taskid);
   }
   public static TaskQueueList selectAll() {
-    return (TaskQueueList)getInstance().findAll();
+    return getInstance().findAll();
   }
 
   /**
@@ -56,83 +56,83 @@ public class TaskQueueFinder {
    * them, and a single-entity form. The single-entity form again defaults useProxy to false.
    */
   public static TaskQueueResultSet selectByTypeResultSet(java.lang.String type) {
-    return (TaskQueueResultSet)getInstance().selectByTypeResultSet(type);
+    return getInstance().selectByTypeResultSet(type);
   }
 
   public static TaskQueueList selectByTypeList(java.lang.String type) {
-    return (TaskQueueList)getInstance().selectByTypeList(type);
+    return getInstance().selectByTypeList(type);
   }
 
   public static TaskQueueEntity selectByType(java.lang.String type) {
-    return (TaskQueueEntity)getInstance().selectByType(type, false);
+    return getInstance().selectByType(type, false);
   }
 
   public static TaskQueueEntity selectByType(java.lang.String type, boolean useProxy) {
-    return (TaskQueueEntity)getInstance().selectByType(type, useProxy);
+    return getInstance().selectByType(type, useProxy);
   }
 
   public static TaskQueueResultSet selectByPropertiesResultSet(java.lang.String properties) {
-    return (TaskQueueResultSet)getInstance().selectByPropertiesResultSet(properties);
+    return getInstance().selectByPropertiesResultSet(properties);
   }
 
   public static TaskQueueList selectByPropertiesList(java.lang.String properties) {
-    return (TaskQueueList)getInstance().selectByPropertiesList(properties);
+    return getInstance().selectByPropertiesList(properties);
   }
 
   public static TaskQueueEntity selectByProperties(java.lang.String properties) {
-    return (TaskQueueEntity)getInstance().selectByProperties(properties, false);
+    return getInstance().selectByProperties(properties, false);
   }
 
   public static TaskQueueEntity selectByProperties(java.lang.String properties, boolean useProxy) {
-    return (TaskQueueEntity)getInstance().selectByProperties(properties, useProxy);
+    return getInstance().selectByProperties(properties, useProxy);
   }
 
   public static TaskQueueResultSet selectByPriorityResultSet(java.lang.Integer priority) {
-    return (TaskQueueResultSet)getInstance().selectByPriorityResultSet(priority);
+    return getInstance().selectByPriorityResultSet(priority);
   }
 
   public static TaskQueueList selectByPriorityList(java.lang.Integer priority) {
-    return (TaskQueueList)getInstance().selectByPriorityList(priority);
+    return getInstance().selectByPriorityList(priority);
   }
 
   public static TaskQueueEntity selectByPriority(java.lang.Integer priority) {
-    return (TaskQueueEntity)getInstance().selectByPriority(priority, false);
+    return getInstance().selectByPriority(priority, false);
   }
 
   public static TaskQueueEntity selectByPriority(java.lang.Integer priority, boolean useProxy) {
-    return (TaskQueueEntity)getInstance().selectByPriority(priority, useProxy);
+    return getInstance().selectByPriority(priority, useProxy);
   }
 
   public static TaskQueueResultSet selectByQueuedTimeResultSet(java.sql.Timestamp queuedtime) {
-    return (TaskQueueResultSet)getInstance().selectByQueuedTimeResultSet(queuedtime);
+    return getInstance().selectByQueuedTimeResultSet(queuedtime);
   }
 
   public static TaskQueueList selectByQueuedTimeList(java.sql.Timestamp queuedtime) {
-    return (TaskQueueList)getInstance().selectByQueuedTimeList(queuedtime);
+    return getInstance().selectByQueuedTimeList(queuedtime);
   }
 
   public static TaskQueueEntity selectByQueuedTime(java.sql.Timestamp queuedtime) {
-    return (TaskQueueEntity)getInstance().selectByQueuedTime(queuedtime, false);
+    return getInstance().selectByQueuedTime(queuedtime, false);
   }
 
   public static TaskQueueEntity selectByQueuedTime(java.sql.Timestamp queuedtime, boolean useProxy) {
-    return (TaskQueueEntity)getInstance().selectByQueuedTime(queuedtime, useProxy);
+    return getInstance().selectByQueuedTime(queuedtime, useProxy);
   }
 
   public static TaskQueueResultSet selectByTaskIdResultSet(java.lang.Long taskid) {
-    return (TaskQueueResultSet)getInstance().selectByTaskIdResultSet(taskid);
+    return getInstance().selectByTaskIdResultSet(taskid);
   }
 
   public static TaskQueueList selectByTaskIdList(java.lang.Long taskid) {
-    return (TaskQueueList)getInstance().selectByTaskIdList(taskid);
+    return getInstance().selectByTaskIdList(taskid);
   }
 
   public static TaskQueueEntity selectByTaskId(java.lang.Long taskid) {
-    return (TaskQueueEntity)getInstance().selectByTaskId(taskid, false);
+    return getInstance().selectByTaskId(taskid, false);
   }
 
   public static TaskQueueEntity selectByTaskId(java.lang.Long taskid, boolean useProxy) {
-    return (TaskQueueEntity)getInstance().selectByTaskId(taskid, useProxy);
+    return getInstance().selectByTaskId(taskid, useProxy);
   }
 
   public static TaskQueueEntity load(ResultSet rs) throws SQLException {
@@ -155,36 +155,36 @@ public class TaskQueueFinder {
    * Takes a complete SQL statement; find below takes a where clause instead. The QueryParams
    * overloads supply the arguments for the statement.
    */
-  public static TaskQueueList query(String __sql, QueryParams args) {
-    return (TaskQueueList)getInstance().query(__sql, args);
+  public static TaskQueueList query(String sql, QueryParams args) {
+    return getInstance().query(sql, args);
   }
 
-  public static TaskQueueEntity queryUnique(String __sql, QueryParams args, boolean useProxy) {
-    return (TaskQueueEntity)getInstance().queryUnique(__sql, args, useProxy);
+  public static TaskQueueEntity queryUnique(String sql, QueryParams args, boolean useProxy) {
+    return getInstance().queryUnique(sql, args, useProxy);
   }
 
-  public static TaskQueueList query(String __sql) {
-    return (TaskQueueList)getInstance().query(__sql);
+  public static TaskQueueList query(String sql) {
+    return getInstance().query(sql);
   }
 
-  public static TaskQueueEntity queryUnique(String __sql, boolean useProxy) {
-    return (TaskQueueEntity)getInstance().queryUnique(__sql, useProxy);
+  public static TaskQueueEntity queryUnique(String sql, boolean useProxy) {
+    return getInstance().queryUnique(sql, useProxy);
   }
 
-  public static TaskQueueList find(String __whereClause, QueryParams args) {
-    return (TaskQueueList)getInstance().find(__whereClause, args);
+  public static TaskQueueList find(String whereClause, QueryParams args) {
+    return getInstance().find(whereClause, args);
   }
 
-  public static TaskQueueEntity findUnique(String __whereClause, QueryParams args, boolean useProxy) {
-    return (TaskQueueEntity)getInstance().findUnique(__whereClause, args, useProxy);
+  public static TaskQueueEntity findUnique(String whereClause, QueryParams args, boolean useProxy) {
+    return getInstance().findUnique(whereClause, args, useProxy);
   }
 
-  public static TaskQueueList find(String __whereClause) {
-    return (TaskQueueList)getInstance().find(__whereClause);
+  public static TaskQueueList find(String whereClause) {
+    return getInstance().find(whereClause);
   }
 
-  public static TaskQueueEntity findUnique(String __whereClause, boolean useProxy) {
-    return (TaskQueueEntity)getInstance().findUnique(__whereClause, useProxy);
+  public static TaskQueueEntity findUnique(String whereClause, boolean useProxy) {
+    return getInstance().findUnique(whereClause, useProxy);
   }
 
   /**

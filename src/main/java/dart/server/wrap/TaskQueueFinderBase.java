@@ -58,28 +58,28 @@ public class TaskQueueFinderBase
     /**
      * Primary-key lookup by taskid; same query as selectByPrimaryKey.
      */
-    public TaskQueueEntity selectByTaskId(Long taskid0, boolean useProxy)
+    public TaskQueueEntity selectByTaskId(Long taskid, boolean useProxy)
     {
-        QueryParams _params = new QueryParams();
-        _params.add(new LongMapper(), taskid0);
-        return (TaskQueueEntity)getFinder().selectByPrimaryKey(_params, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new LongMapper(), taskid);
+        return (TaskQueueEntity)getFinder().selectByPrimaryKey(params, useProxy);
     }
 
-    public TaskQueueEntity selectByPrimaryKey(Long taskid0, boolean useProxy)
+    public TaskQueueEntity selectByPrimaryKey(Long taskid, boolean useProxy)
     {
-        QueryParams _params = new QueryParams();
-        _params.add(new LongMapper(), taskid0);
-        return (TaskQueueEntity)getFinder().selectByPrimaryKey(_params, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new LongMapper(), taskid);
+        return (TaskQueueEntity)getFinder().selectByPrimaryKey(params, useProxy);
     }
 
     /**
      * Checks presence by primary key without returning the entity.
      */
-    public boolean entityExists(Long taskid0)
+    public boolean entityExists(Long taskid)
     {
-        QueryParams _params = new QueryParams();
-        _params.add(new LongMapper(), taskid0);
-        return getFinder().entityExists(_params);
+        QueryParams params = new QueryParams();
+        params.add(new LongMapper(), taskid);
+        return getFinder().entityExists(params);
     }
 
     /**
@@ -94,105 +94,105 @@ public class TaskQueueFinderBase
      * Each column gets a ResultSet, a List and a single-entity selector; the single-entity form
      * goes through findUnique, with useProxy choosing entityProxy() over entity().
      */
-    public TaskQueueResultSet selectByTypeResultSet(String type0)
+    public TaskQueueResultSet selectByTypeResultSet(String type)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), type0);
-        return findResultSet("where type=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), type);
+        return findResultSet("where type=?", params);
     }
 
-    public TaskQueueList selectByTypeList(String type0)
+    public TaskQueueList selectByTypeList(String type)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), type0);
-        return find("where type=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), type);
+        return find("where type=?", params);
     }
 
-    public TaskQueueEntity selectByType(String type0, boolean useProxy)
+    public TaskQueueEntity selectByType(String type, boolean useProxy)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), type0);
-        return (TaskQueueEntity)findUnique("where type=?",_p, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), type);
+        return findUnique("where type=?",params, useProxy);
     }
 
-    public TaskQueueResultSet selectByPropertiesResultSet(String properties0)
+    public TaskQueueResultSet selectByPropertiesResultSet(String properties)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), properties0);
-        return findResultSet("where properties=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), properties);
+        return findResultSet("where properties=?", params);
     }
 
-    public TaskQueueList selectByPropertiesList(String properties0)
+    public TaskQueueList selectByPropertiesList(String properties)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), properties0);
-        return find("where properties=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), properties);
+        return find("where properties=?", params);
     }
 
-    public TaskQueueEntity selectByProperties(String properties0, boolean useProxy)
+    public TaskQueueEntity selectByProperties(String properties, boolean useProxy)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new StringMapper(), properties0);
-        return (TaskQueueEntity)findUnique("where properties=?",_p, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), properties);
+        return findUnique("where properties=?",params, useProxy);
     }
 
-    public TaskQueueResultSet selectByPriorityResultSet(Integer priority0)
+    public TaskQueueResultSet selectByPriorityResultSet(Integer priority)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new IntegerMapper(), priority0);
-        return findResultSet("where priority=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new IntegerMapper(), priority);
+        return findResultSet("where priority=?", params);
     }
 
-    public TaskQueueList selectByPriorityList(Integer priority0)
+    public TaskQueueList selectByPriorityList(Integer priority)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new IntegerMapper(), priority0);
-        return find("where priority=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new IntegerMapper(), priority);
+        return find("where priority=?", params);
     }
 
-    public TaskQueueEntity selectByPriority(Integer priority0, boolean useProxy)
+    public TaskQueueEntity selectByPriority(Integer priority, boolean useProxy)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new IntegerMapper(), priority0);
-        return (TaskQueueEntity)findUnique("where priority=?",_p, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new IntegerMapper(), priority);
+        return findUnique("where priority=?",params, useProxy);
     }
 
-    public TaskQueueResultSet selectByQueuedTimeResultSet(Timestamp queuedtime0)
+    public TaskQueueResultSet selectByQueuedTimeResultSet(Timestamp queuedtime)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new TimestampMapper(), queuedtime0);
-        return findResultSet("where queuedtime=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new TimestampMapper(), queuedtime);
+        return findResultSet("where queuedtime=?", params);
     }
 
-    public TaskQueueList selectByQueuedTimeList(Timestamp queuedtime0)
+    public TaskQueueList selectByQueuedTimeList(Timestamp queuedtime)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new TimestampMapper(), queuedtime0);
-        return find("where queuedtime=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new TimestampMapper(), queuedtime);
+        return find("where queuedtime=?", params);
     }
 
-    public TaskQueueEntity selectByQueuedTime(Timestamp queuedtime0, boolean useProxy)
+    public TaskQueueEntity selectByQueuedTime(Timestamp queuedtime, boolean useProxy)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new TimestampMapper(), queuedtime0);
-        return (TaskQueueEntity)findUnique("where queuedtime=?",_p, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new TimestampMapper(), queuedtime);
+        return findUnique("where queuedtime=?",params, useProxy);
     }
 
     /**
      * These go through a where clause on taskid rather than selectByPrimaryKey.
      */
-    public TaskQueueResultSet selectByTaskIdResultSet(Long taskid0)
+    public TaskQueueResultSet selectByTaskIdResultSet(Long taskid)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new LongMapper(), taskid0);
-        return findResultSet("where taskid=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new LongMapper(), taskid);
+        return findResultSet("where taskid=?", params);
     }
 
-    public TaskQueueList selectByTaskIdList(Long taskid0)
+    public TaskQueueList selectByTaskIdList(Long taskid)
     {
-        QueryParams _p = new QueryParams();
-        _p.add(new LongMapper(), taskid0);
-        return find("where taskid=?", _p);
+        QueryParams params = new QueryParams();
+        params.add(new LongMapper(), taskid);
+        return find("where taskid=?", params);
     }
 
     /**

@@ -58,8 +58,8 @@ public class TaskQueueList extends EntityListAdapterBase
         Iterator iterator = getList().iterator();
         while(iterator.hasNext())
         {
-            TaskQueueEntity _e = (TaskQueueEntity)iterator.next();
-            _e.registerDelete();
+            TaskQueueEntity abstractEntity = (TaskQueueEntity)iterator.next();
+            abstractEntity.registerDelete();
         }
     }
 
