@@ -433,8 +433,7 @@ public class SubmissionFinder
         try
         {
             // an outer join row without this entity fails validation
-            SubmissionEntity object = load(rs);
-            return object;
+            return load(rs);
         }
         catch(SQLValidationException expectedObjectNull)
         {

@@ -41,14 +41,14 @@ public class TestFinder
 	 * NullPointerException with a message saying so.
 	 */
 	public static final TestFinderBase getInstance() {
-        final JaxorContext mJaxorContext = JaxorSession.getJaxorContext();
-        if (mJaxorContext == null)
+        final JaxorContext context = JaxorSession.getJaxorContext();
+        if (context == null)
         {
             throw new NullPointerException("JaxorContext is not defined. Please set it with JaxorSession.begin");
         }
         // The class is resolved by name on first use and cached. Two concurrent first calls may
         // both run the lookup, but both store the same Class, so the cache stays consistent.
-        return (TestFinderBase)mJaxorContext.getFinder(testFinderBaseClass == null ? testFinderBaseClass = loadClass("dart.server.wrap.TestFinderBase") : testFinderBaseClass);
+        return (TestFinderBase)context.getFinder(testFinderBaseClass == null ? testFinderBaseClass = loadClass("dart.server.wrap.TestFinderBase") : testFinderBaseClass);
 	}
 
     public static TestEntity selectByPrimaryKey(java.lang.Long testid)
@@ -280,22 +280,22 @@ public class TestFinder
         return getInstance().selectByTestId(testid, forLazy);
     }
 
-    public static TestEntity load(ResultSet _rs) throws java.sql.SQLException
+    public static TestEntity load(ResultSet rs) throws java.sql.SQLException
     {
         // The cast fails with ClassCastException if the finder's load returns any row type other
         // than TestEntity.
-        return (TestEntity)getInstance().getFinder().load(_rs);
+        return (TestEntity)getInstance().getFinder().load(rs);
     }
 
     /**
      * An SQLValidationException from load is taken to mean the outer join matched no row, and null
      * is returned. Any other SQLException still propagates to the caller.
      */
-    public static TestEntity loadFromOuterJoin(ResultSet _rs) throws java.sql.SQLException
+    public static TestEntity loadFromOuterJoin(ResultSet rs) throws java.sql.SQLException
     {
         try
         {
-            return load(_rs);
+            return load(rs);
         }
         catch (SQLValidationException expectedObjectNull)
         {

@@ -108,7 +108,7 @@ public class TestFinderBase implements FinderAdapter {
 	 */
 	public TestList findAll() {
 	  // An empty where clause adds no condition, so every row of the table comes back in one list.
-	  return (TestList)this.find("");
+	  return this.find("");
 	}
 	
 	/**
@@ -126,7 +126,7 @@ public class TestFinderBase implements FinderAdapter {
 	  qp.add(new LongMapper(), submissionid);
 	  // A whole statement rather than a where clause, because this goes through query, not find.
 	  final String SQL = "select * from test where  qualifiedname = ? and submissionid = ?";
-	  return (TestResultSet)this.queryResultSet(SQL, qp);
+	  return this.queryResultSet(SQL, qp);
 	}
 	
 	/**
@@ -143,7 +143,7 @@ public class TestFinderBase implements FinderAdapter {
 	  qp.add(new StringMapper(), qualifiedname);
 	  qp.add(new LongMapper(), submissionid);
 	  final String SQL = "select * from test where  qualifiedname = ? and submissionid = ?";
-	  return (TestList)this.query(SQL, qp);
+	  return this.query(SQL, qp);
 	}
 
 	/**
@@ -160,7 +160,7 @@ public class TestFinderBase implements FinderAdapter {
 	  qp.add(new StringMapper(), qualifiedname);
 	  qp.add(new LongMapper(), submissionid);
 	  final String SQL = "select * from test where  qualifiedname = ? and submissionid = ?";
-	  return (TestEntity) this.queryUnique(SQL, qp, false);
+	  return this.queryUnique(SQL, qp, false);
 	}
 
 	/**
@@ -176,7 +176,7 @@ public class TestFinderBase implements FinderAdapter {
 	  qp.add(new StringMapper(), qualifiedname);
 	  qp.add(new LongMapper(), submissionid);
 	  final String SQL = "select * from test where  qualifiedname = ? and submissionid = ?";
-	  return (TestEntity) this.queryUnique(SQL, qp, useProxy);
+	  return this.queryUnique(SQL, qp, useProxy);
 	}
 		
 		
@@ -191,7 +191,7 @@ public class TestFinderBase implements FinderAdapter {
 	  qp.add(new LongMapper(), parenttestid);
 	  // Only a where clause: find takes the condition, while query takes a complete statement.
 	  final String WHERE_CLAUSE = "where parenttestid=?";
-	  return (TestResultSet)this.findResultSet(WHERE_CLAUSE, qp);
+	  return this.findResultSet(WHERE_CLAUSE, qp);
 	}
 		
 	/**
@@ -202,7 +202,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new LongMapper(), parenttestid);
 	  final String WHERE_CLAUSE = "where parenttestid=?";
-	  return (TestList) this.find(WHERE_CLAUSE, qp);
+	  return this.find(WHERE_CLAUSE, qp);
 	}
 
 	/**
@@ -215,7 +215,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new LongMapper(), parenttestid);
 	  final String WHERE_CLAUSE = "where parenttestid=?";
-	  return (TestEntity) this.findUnique(WHERE_CLAUSE, qp, false);
+	  return this.findUnique(WHERE_CLAUSE, qp, false);
 	}
 
 	/**
@@ -226,7 +226,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new LongMapper(), parenttestid);
 	  final String WHERE_CLAUSE = "where parenttestid=?";
-	  return (TestEntity) this.findUnique(WHERE_CLAUSE, qp, useProxy);
+	  return this.findUnique(WHERE_CLAUSE, qp, useProxy);
 	}
 		
 		
@@ -240,7 +240,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new LongMapper(), submissionid);
 	  final String WHERE_CLAUSE = "where submissionid=?";
-	  return (TestResultSet)this.findResultSet(WHERE_CLAUSE, qp);
+	  return this.findResultSet(WHERE_CLAUSE, qp);
 	}
 		
 	/**
@@ -251,7 +251,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new LongMapper(), submissionid);
 	  final String WHERE_CLAUSE = "where submissionid=?";
-	  return (TestList) this.find(WHERE_CLAUSE, qp);
+	  return this.find(WHERE_CLAUSE, qp);
 	}
 
 	/**
@@ -262,7 +262,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new LongMapper(), submissionid);
 	  final String WHERE_CLAUSE = "where submissionid=?";
-	  return (TestEntity) this.findUnique(WHERE_CLAUSE, qp, false);
+	  return this.findUnique(WHERE_CLAUSE, qp, false);
 	}
 
 	/**
@@ -273,7 +273,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new LongMapper(), submissionid);
 	  final String WHERE_CLAUSE = "where submissionid=?";
-	  return (TestEntity) this.findUnique(WHERE_CLAUSE, qp, useProxy);
+	  return this.findUnique(WHERE_CLAUSE, qp, useProxy);
 	}
 		
 		
@@ -286,7 +286,7 @@ public class TestFinderBase implements FinderAdapter {
 	  // Bound with StringMapper to match the mapper declared for status in TestMetaRow.
 	  qp.add(new StringMapper(), status);
 	  final String WHERE_CLAUSE = "where status=?";
-	  return (TestResultSet)this.findResultSet(WHERE_CLAUSE, qp);
+	  return this.findResultSet(WHERE_CLAUSE, qp);
 	}
 		
 	/**
@@ -297,7 +297,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new StringMapper(), status);
 	  final String WHERE_CLAUSE = "where status=?";
-	  return (TestList) this.find(WHERE_CLAUSE, qp);
+	  return this.find(WHERE_CLAUSE, qp);
 	}
 
 	/**
@@ -308,7 +308,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new StringMapper(), status);
 	  final String WHERE_CLAUSE = "where status=?";
-	  return (TestEntity) this.findUnique(WHERE_CLAUSE, qp, false);
+	  return this.findUnique(WHERE_CLAUSE, qp, false);
 	}
 
 	/**
@@ -319,7 +319,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new StringMapper(), status);
 	  final String WHERE_CLAUSE = "where status=?";
-	  return (TestEntity) this.findUnique(WHERE_CLAUSE, qp, useProxy);
+	  return this.findUnique(WHERE_CLAUSE, qp, useProxy);
 	}
 		
 		
@@ -333,7 +333,7 @@ public class TestFinderBase implements FinderAdapter {
 	  // TestMetaRow.
 	  qp.add(new IntegerMapper(), passedsubtests);
 	  final String WHERE_CLAUSE = "where passedsubtests=?";
-	  return (TestResultSet)this.findResultSet(WHERE_CLAUSE, qp);
+	  return this.findResultSet(WHERE_CLAUSE, qp);
 	}
 		
 	/**
@@ -344,7 +344,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new IntegerMapper(), passedsubtests);
 	  final String WHERE_CLAUSE = "where passedsubtests=?";
-	  return (TestList) this.find(WHERE_CLAUSE, qp);
+	  return this.find(WHERE_CLAUSE, qp);
 	}
 
 	/**
@@ -355,7 +355,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new IntegerMapper(), passedsubtests);
 	  final String WHERE_CLAUSE = "where passedsubtests=?";
-	  return (TestEntity) this.findUnique(WHERE_CLAUSE, qp, false);
+	  return this.findUnique(WHERE_CLAUSE, qp, false);
 	}
 
 	/**
@@ -366,7 +366,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new IntegerMapper(), passedsubtests);
 	  final String WHERE_CLAUSE = "where passedsubtests=?";
-	  return (TestEntity) this.findUnique(WHERE_CLAUSE, qp, useProxy);
+	  return this.findUnique(WHERE_CLAUSE, qp, useProxy);
 	}
 		
 		
@@ -378,7 +378,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new IntegerMapper(), failedsubtests);
 	  final String WHERE_CLAUSE = "where failedsubtests=?";
-	  return (TestResultSet)this.findResultSet(WHERE_CLAUSE, qp);
+	  return this.findResultSet(WHERE_CLAUSE, qp);
 	}
 		
 	/**
@@ -389,7 +389,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new IntegerMapper(), failedsubtests);
 	  final String WHERE_CLAUSE = "where failedsubtests=?";
-	  return (TestList) this.find(WHERE_CLAUSE, qp);
+	  return this.find(WHERE_CLAUSE, qp);
 	}
 
 	/**
@@ -400,7 +400,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new IntegerMapper(), failedsubtests);
 	  final String WHERE_CLAUSE = "where failedsubtests=?";
-	  return (TestEntity) this.findUnique(WHERE_CLAUSE, qp, false);
+	  return this.findUnique(WHERE_CLAUSE, qp, false);
 	}
 
 	/**
@@ -411,7 +411,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new IntegerMapper(), failedsubtests);
 	  final String WHERE_CLAUSE = "where failedsubtests=?";
-	  return (TestEntity) this.findUnique(WHERE_CLAUSE, qp, useProxy);
+	  return this.findUnique(WHERE_CLAUSE, qp, useProxy);
 	}
 		
 		
@@ -423,7 +423,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new IntegerMapper(), notrunsubtests);
 	  final String WHERE_CLAUSE = "where notrunsubtests=?";
-	  return (TestResultSet)this.findResultSet(WHERE_CLAUSE, qp);
+	  return this.findResultSet(WHERE_CLAUSE, qp);
 	}
 		
 	/**
@@ -434,7 +434,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new IntegerMapper(), notrunsubtests);
 	  final String WHERE_CLAUSE = "where notrunsubtests=?";
-	  return (TestList) this.find(WHERE_CLAUSE, qp);
+	  return this.find(WHERE_CLAUSE, qp);
 	}
 
 	/**
@@ -445,7 +445,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new IntegerMapper(), notrunsubtests);
 	  final String WHERE_CLAUSE = "where notrunsubtests=?";
-	  return (TestEntity) this.findUnique(WHERE_CLAUSE, qp, false);
+	  return this.findUnique(WHERE_CLAUSE, qp, false);
 	}
 
 	/**
@@ -456,7 +456,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new IntegerMapper(), notrunsubtests);
 	  final String WHERE_CLAUSE = "where notrunsubtests=?";
-	  return (TestEntity) this.findUnique(WHERE_CLAUSE, qp, useProxy);
+	  return this.findUnique(WHERE_CLAUSE, qp, useProxy);
 	}
 		
 		
@@ -468,7 +468,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new StringMapper(), qualifiedname);
 	  final String WHERE_CLAUSE = "where qualifiedname=?";
-	  return (TestResultSet)this.findResultSet(WHERE_CLAUSE, qp);
+	  return this.findResultSet(WHERE_CLAUSE, qp);
 	}
 		
 	/**
@@ -479,7 +479,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new StringMapper(), qualifiedname);
 	  final String WHERE_CLAUSE = "where qualifiedname=?";
-	  return (TestList) this.find(WHERE_CLAUSE, qp);
+	  return this.find(WHERE_CLAUSE, qp);
 	}
 
 	/**
@@ -490,7 +490,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new StringMapper(), qualifiedname);
 	  final String WHERE_CLAUSE = "where qualifiedname=?";
-	  return (TestEntity) this.findUnique(WHERE_CLAUSE, qp, false);
+	  return this.findUnique(WHERE_CLAUSE, qp, false);
 	}
 
 	/**
@@ -501,7 +501,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new StringMapper(), qualifiedname);
 	  final String WHERE_CLAUSE = "where qualifiedname=?";
-	  return (TestEntity) this.findUnique(WHERE_CLAUSE, qp, useProxy);
+	  return this.findUnique(WHERE_CLAUSE, qp, useProxy);
 	}
 		
 		
@@ -513,7 +513,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new StringMapper(), name);
 	  final String WHERE_CLAUSE = "where name=?";
-	  return (TestResultSet)this.findResultSet(WHERE_CLAUSE, qp);
+	  return this.findResultSet(WHERE_CLAUSE, qp);
 	}
 		
 	/**
@@ -524,7 +524,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new StringMapper(), name);
 	  final String WHERE_CLAUSE = "where name=?";
-	  return (TestList) this.find(WHERE_CLAUSE, qp);
+	  return this.find(WHERE_CLAUSE, qp);
 	}
 
 	/**
@@ -535,7 +535,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new StringMapper(), name);
 	  final String WHERE_CLAUSE = "where name=?";
-	  return (TestEntity) this.findUnique(WHERE_CLAUSE, qp, false);
+	  return this.findUnique(WHERE_CLAUSE, qp, false);
 	}
 
 	/**
@@ -546,7 +546,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new StringMapper(), name);
 	  final String WHERE_CLAUSE = "where name=?";
-	  return (TestEntity) this.findUnique(WHERE_CLAUSE, qp, useProxy);
+	  return this.findUnique(WHERE_CLAUSE, qp, useProxy);
 	}
 		
 		
@@ -560,7 +560,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new LongMapper(), testid);
 	  final String WHERE_CLAUSE = "where testid=?";
-	  return (TestResultSet)this.findResultSet(WHERE_CLAUSE, qp);
+	  return this.findResultSet(WHERE_CLAUSE, qp);
 	}
 		
 	/**
@@ -571,7 +571,7 @@ public class TestFinderBase implements FinderAdapter {
 	  QueryParams qp = new QueryParams();
 	  qp.add(new LongMapper(), testid);
 	  final String WHERE_CLAUSE = "where testid=?";
-	  return (TestList) this.find(WHERE_CLAUSE, qp);
+	  return this.find(WHERE_CLAUSE, qp);
 	}
 
 	/**

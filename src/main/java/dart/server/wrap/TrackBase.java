@@ -61,16 +61,14 @@ public class TrackBase extends AbstractEntity implements TrackEntity {
    * context rather than the session's. The result is a list even though it matches on a single id.
    */
   public dart.server.wrap.TrackList selectLastTrackList() {
-      TrackFinderBase finder = new dart.server.wrap.TrackFinderBase(this.getJaxorContext());
-      return finder.selectByTrackIdList(this.getLastTrackId());
+      return new dart.server.wrap.TrackFinderBase(this.getJaxorContext()).selectByTrackIdList(this.getLastTrackId());
   }
   
   /**
    * Same lookup as selectLastTrackList, but follows the next-track id instead.
    */
   public dart.server.wrap.TrackList selectNextTrackList() {
-      TrackFinderBase finder = new dart.server.wrap.TrackFinderBase(this.getJaxorContext());
-      return finder.selectByTrackIdList(this.getNextTrackId());
+      return new dart.server.wrap.TrackFinderBase(this.getJaxorContext()).selectByTrackIdList(this.getNextTrackId());
   }
   
   /**

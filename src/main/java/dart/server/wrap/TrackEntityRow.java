@@ -33,30 +33,30 @@ public class TrackEntityRow extends EntityRow {
    */
   public TrackEntityRow(MetaRow meta) {
     super(meta.getTableName());
-		EntityRowBuilder b = new EntityRowBuilder();
+		EntityRowBuilder builder = new EntityRowBuilder();
 
 			this.name = new FieldAdapterImpl(meta.findMetaByColumn("name"), null);
-			b.add(this.name);
+			builder.add(this.name);
 
 			this.starttime = new FieldAdapterImpl(meta.findMetaByColumn("starttime"), null);
-			b.add(this.starttime);
+			builder.add(this.starttime);
 
 			this.endtime = new FieldAdapterImpl(meta.findMetaByColumn("endtime"), null);
-			b.add(this.endtime);
+			builder.add(this.endtime);
 
 			this.nexttrackid = new FieldAdapterImpl(meta.findMetaByColumn("nexttrackid"), null);
-			b.add(this.nexttrackid);
+			builder.add(this.nexttrackid);
 
 			this.lasttrackid = new FieldAdapterImpl(meta.findMetaByColumn("lasttrackid"), null);
-			b.add(this.lasttrackid);
+			builder.add(this.lasttrackid);
 
 			this.trackid = new FieldAdapterImpl(meta.findMetaByColumn("trackid"), null);
-			b.add(this.trackid);
+			builder.add(this.trackid);
 
 		// The key and field list are read from the builder, so every adapter must be added before
 		// this point.
-		setPrimaryKey(b.getPrimaryKey());
-		setFields(b.getFields());
+		setPrimaryKey(builder.getPrimaryKey());
+		setFields(builder.getFields());
 
     // Pairs Track.trackid with Submission.trackid. That pair supplies the value for the loader's
     // "where trackid = ?".

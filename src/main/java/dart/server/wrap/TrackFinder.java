@@ -200,20 +200,20 @@ public class TrackFinder {
   /**
    * Takes a search string instead of full SQL. The string is passed to the finder unchanged.
    */
-  public static TrackList find(String search, QueryParams params) {
-    return getInstance().find(search, params);
+  public static TrackList find(String whereClause, QueryParams params) {
+    return getInstance().find(whereClause, params);
   }
 
-  public static TrackEntity findUnique(String search, QueryParams params, boolean lazy) {
-    return getInstance().findUnique(search, params, lazy);
+  public static TrackEntity findUnique(String whereClause, QueryParams params, boolean lazy) {
+    return getInstance().findUnique(whereClause, params, lazy);
   }
 
-  public static TrackList find(String search) {
-    return getInstance().find(search);
+  public static TrackList find(String whereClause) {
+    return getInstance().find(whereClause);
   }
 
-  public static TrackEntity findUnique(String search, boolean lazy) {
-    return getInstance().findUnique(search, lazy);
+  public static TrackEntity findUnique(String whereClause, boolean lazy) {
+    return getInstance().findUnique(whereClause, lazy);
   }
 
   }

@@ -333,14 +333,14 @@ public class TrackFinderBase implements FinderAdapter {
     }
     
     /**
-     * sql here is only a where clause, such as "where name=?", appended to the finder's select.
+     * whereClause, such as "where name=?", is appended to the finder's select.
      */
-    public TrackList find(String sql) {
-        return new TrackList(getFinder().find(sql).list());
+    public TrackList find(String whereClause) {
+        return new TrackList(getFinder().find(whereClause).list());
     }
     
-    public TrackList find(String sql, QueryParams p) {
-        return new TrackList(getFinder().find(sql, p).list());
+    public TrackList find(String whereClause, QueryParams p) {
+        return new TrackList(getFinder().find(whereClause, p).list());
     }
     
     /**
@@ -367,12 +367,12 @@ public class TrackFinderBase implements FinderAdapter {
         return new TrackResultSet(getFinder().query(sql).resultSet());
     }
     
-    public TrackResultSet findResultSet(String sql, QueryParams p) {
-        return new TrackResultSet(getFinder().find(sql, p).resultSet());
+    public TrackResultSet findResultSet(String whereClause, QueryParams p) {
+        return new TrackResultSet(getFinder().find(whereClause, p).resultSet());
     }
     
-    public TrackResultSet findResultSet(String sql) {
-        return new TrackResultSet(getFinder().find(sql).resultSet());
+    public TrackResultSet findResultSet(String whereClause) {
+        return new TrackResultSet(getFinder().find(whereClause).resultSet());
     }
 
     //------------ And for QueryResult versions
@@ -385,11 +385,11 @@ public class TrackFinderBase implements FinderAdapter {
         return new TrackQuery(getFinder().query(sql, p));
     }
     
-    public TrackQuery asFindQuery(String sql) {
-        return new TrackQuery(getFinder().find(sql));
+    public TrackQuery asFindQuery(String whereClause) {
+        return new TrackQuery(getFinder().find(whereClause));
     }
     
-    public TrackQuery asFindQuery(String sql, QueryParams p) {
-        return new TrackQuery(getFinder().find(sql, p));
+    public TrackQuery asFindQuery(String whereClause, QueryParams p) {
+        return new TrackQuery(getFinder().find(whereClause, p));
     }
 }

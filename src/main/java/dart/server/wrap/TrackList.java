@@ -31,10 +31,10 @@ public class TrackList extends EntityListAdapterBase {
     }
     
     /**
-     * Drops every element equal to any element of param.
+     * Drops every element equal to any element of other.
      */
-    public void removeAll(TrackList param) {
-        getList().removeAll(param.getList());
+    public void removeAll(TrackList other) {
+        getList().removeAll(other.getList());
     }
     
     public TrackIterator iterator() {
