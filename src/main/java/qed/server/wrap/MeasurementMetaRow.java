@@ -15,26 +15,26 @@ public class MeasurementMetaRow extends MetaRow {
  	 */
  	private MetaField VALUE_META = 
  		new MetaField("value", "Value", false, false, false, false,
- 		stringMapperClass == null ? (stringMapperClass = class$("net.sourceforge.jaxor.mappers.StringMapper")) : stringMapperClass);	
+ 		stringMapperClass == null ? (stringMapperClass = classForName("net.sourceforge.jaxor.mappers.StringMapper")) : stringMapperClass);	
  	private MetaField TYPE_META = 
  		new MetaField("type", "Type", false, false, false, false,
- 		stringMapperClass == null ? (stringMapperClass = class$("net.sourceforge.jaxor.mappers.StringMapper")) : stringMapperClass);	
+ 		stringMapperClass == null ? (stringMapperClass = classForName("net.sourceforge.jaxor.mappers.StringMapper")) : stringMapperClass);	
  	private MetaField NAME_META = 
  		new MetaField("name", "Name", false, false, false, false,
- 		stringMapperClass == null ? (stringMapperClass = class$("net.sourceforge.jaxor.mappers.StringMapper")) : stringMapperClass);	
+ 		stringMapperClass == null ? (stringMapperClass = classForName("net.sourceforge.jaxor.mappers.StringMapper")) : stringMapperClass);	
  	/**
  	 * subjectid and measurementid use IntegerMapper, not StringMapper.
  	 */
  	private MetaField SUBJECTID_META = 
  		new MetaField("subjectid", "SubjectId", false, false, false, false,
- 		integerMapperClass == null ? (integerMapperClass = class$("net.sourceforge.jaxor.mappers.IntegerMapper")) : integerMapperClass);	
+ 		integerMapperClass == null ? (integerMapperClass = classForName("net.sourceforge.jaxor.mappers.IntegerMapper")) : integerMapperClass);	
  	/**
  	 * measurementid is the only field built with all four boolean flags set to true; the other
  	 * four pass false for all of them.
  	 */
  	private MetaField MEASUREMENTID_META = 
  		new MetaField("measurementid", "MeasurementId", true, true, true, true,
- 		integerMapperClass == null ? (integerMapperClass = class$("net.sourceforge.jaxor.mappers.IntegerMapper")) : integerMapperClass);	
+ 		integerMapperClass == null ? (integerMapperClass = classForName("net.sourceforge.jaxor.mappers.IntegerMapper")) : integerMapperClass);	
 
 	/**
 	 * These cache Class objects looked up by name. The null check loads each class on first use
@@ -50,7 +50,7 @@ public class MeasurementMetaRow extends MetaRow {
 	 * MeasurementList as the list class.
 	 */
 	public MeasurementMetaRow() {
-		super("measurement", measurementBaseClass == null ? (measurementBaseClass = class$("qed.server.wrap.MeasurementBase")) : measurementBaseClass, measurementListClass == null ? (measurementListClass = class$("qed.server.wrap.MeasurementList")) : measurementListClass);
+		super("measurement", measurementBaseClass == null ? (measurementBaseClass = classForName("qed.server.wrap.MeasurementBase")) : measurementBaseClass, measurementListClass == null ? (measurementListClass = classForName("qed.server.wrap.MeasurementList")) : measurementListClass);
 		add(VALUE_META);
 		add(TYPE_META);
 		add(NAME_META);
@@ -106,7 +106,7 @@ public class MeasurementMetaRow extends MetaRow {
  * A missing class becomes NoClassDefFoundError, an Error, so the field initializers need no
  * checked-exception handling.
  */
-static Class class$(String className) {
+static Class classForName(String className) {
     try {
         return Class.forName(className);
     } catch (ClassNotFoundException e) {

@@ -29,7 +29,7 @@ public class PopulationAttributeFinder {
 		if( context == null )
             throw new NullPointerException("JaxorContext is not defined. Please set it with JaxorSession.begin");
 		// The finder is obtained per call from the context. Only its Class object is cached.
-		return (PopulationAttributeFinderBase)context.getFinder(populationAttributeFinderBaseClass == null ? (populationAttributeFinderBaseClass = class$("qed.server.wrap.PopulationAttributeFinderBase")) : populationAttributeFinderBaseClass);
+		return (PopulationAttributeFinderBase)context.getFinder(populationAttributeFinderBaseClass == null ? (populationAttributeFinderBaseClass = classForName("qed.server.wrap.PopulationAttributeFinderBase")) : populationAttributeFinderBaseClass);
 	}
 
 
@@ -199,7 +199,7 @@ static Class populationAttributeFinderBaseClass;
 /**
  * A missing class becomes NoClassDefFoundError, so callers need no checked-exception handling.
  */
-static Class class$(String className) {
+static Class classForName(String className) {
     try {
         return Class.forName(className);
     } catch (ClassNotFoundException e) {

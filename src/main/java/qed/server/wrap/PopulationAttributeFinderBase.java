@@ -249,15 +249,14 @@ public class PopulationAttributeFinderBase implements FinderAdapter {
 	}
 
 	/**
-	 * Although the parameter is named queryClause, it is passed to find, so it takes a where
-	 * clause.
+	 * The clause is passed to find, so it is a where clause rather than a full statement.
 	 */
-	public PopulationAttributeResultSet findResultSet(String queryClause, QueryParams args){
-		return new PopulationAttributeResultSet(getFinder().find(queryClause, args).resultSet());
+	public PopulationAttributeResultSet findResultSet(String whereClause, QueryParams args){
+		return new PopulationAttributeResultSet(getFinder().find(whereClause, args).resultSet());
 	}
 
-	public PopulationAttributeResultSet findResultSet(String queryClause){
-		return new PopulationAttributeResultSet(getFinder().find(queryClause).resultSet());
+	public PopulationAttributeResultSet findResultSet(String whereClause){
+		return new PopulationAttributeResultSet(getFinder().find(whereClause).resultSet());
 	}
 
 	public PopulationAttributeQuery asQuery(String queryClause){
@@ -273,11 +272,11 @@ public class PopulationAttributeFinderBase implements FinderAdapter {
 	/**
 	 * find-based variant, so the clause here is a where clause rather than a full statement.
 	 */
-	public PopulationAttributeQuery asFindQuery(String queryClause){
-		return new PopulationAttributeQuery(getFinder().find(queryClause));
+	public PopulationAttributeQuery asFindQuery(String whereClause){
+		return new PopulationAttributeQuery(getFinder().find(whereClause));
 	}
 
-	public PopulationAttributeQuery asFindQuery(String queryClause, QueryParams args){
-		return new PopulationAttributeQuery(getFinder().find(queryClause, args));
+	public PopulationAttributeQuery asFindQuery(String whereClause, QueryParams args){
+		return new PopulationAttributeQuery(getFinder().find(whereClause, args));
 	}
 }

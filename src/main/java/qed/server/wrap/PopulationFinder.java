@@ -130,20 +130,20 @@ public class PopulationFinder {
      * The clause text is passed on as written. Values belong in args so they bind to ?
      * placeholders.
      */
-    public static PopulationList query(String whereClause, QueryParams args) {
-        return getInstance().query(whereClause, args);
+    public static PopulationList query(String sql, QueryParams args) {
+        return getInstance().query(sql, args);
     }
 
-    public static PopulationEntity queryUnique(String whereClause, QueryParams args, boolean useProxy) {
-        return getInstance().queryUnique(whereClause, args, useProxy);
+    public static PopulationEntity queryUnique(String sql, QueryParams args, boolean useProxy) {
+        return getInstance().queryUnique(sql, args, useProxy);
     }
 
-    public static PopulationList query(String whereClause) {
-        return getInstance().query(whereClause);
+    public static PopulationList query(String sql) {
+        return getInstance().query(sql);
     }
 
-    public static PopulationEntity queryUnique(String whereClause, boolean useProxy) {
-        return getInstance().queryUnique(whereClause, useProxy);
+    public static PopulationEntity queryUnique(String sql, boolean useProxy) {
+        return getInstance().queryUnique(sql, useProxy);
     }
 
     public static PopulationList find(String whereClause, QueryParams args) {

@@ -145,31 +145,31 @@ public class PopulationFinderBase implements FinderAdapter {
     }
 
 
-    public PopulationList query(String whereClause, QueryParams args) {
-        return new PopulationList(getFinder().query(whereClause, args).list());
+    public PopulationList query(String sql, QueryParams args) {
+        return new PopulationList(getFinder().query(sql, args).list());
     }
 
     /**
      * Returns a list of all the objects found.
      *
      */
-    public PopulationList query(String whereClause) {
-        return new PopulationList(getFinder().query(whereClause).list());
+    public PopulationList query(String sql) {
+        return new PopulationList(getFinder().query(sql).list());
     }
 
-    public PopulationEntity queryUnique(String whereClause, QueryParams args, boolean useProxy) {
+    public PopulationEntity queryUnique(String sql, QueryParams args, boolean useProxy) {
         // queryUnique goes through query while findUnique goes through find. The two paths are
         // kept distinct.
         if (!useProxy) {
-            return (PopulationEntity) getFinder().query(whereClause, args).entity();
+            return (PopulationEntity) getFinder().query(sql, args).entity();
         } else {
-            return (PopulationEntity) getFinder().query(whereClause, args).entityProxy();
+            return (PopulationEntity) getFinder().query(sql, args).entityProxy();
         }
     }
 
-    public PopulationEntity queryUnique(String whereClause, boolean useProxy) {
+    public PopulationEntity queryUnique(String sql, boolean useProxy) {
         // With empty QueryParams the clause must contain no ? placeholders.
-        return queryUnique(whereClause, new QueryParams(), useProxy);
+        return queryUnique(sql, new QueryParams(), useProxy);
     }
 
     public PopulationList find(String whereClause) {
@@ -197,13 +197,13 @@ public class PopulationFinderBase implements FinderAdapter {
      */
 
 
-    public PopulationResultSet queryResultSet(String whereClause, QueryParams args) {
+    public PopulationResultSet queryResultSet(String sql, QueryParams args) {
         // The returned result set stays open until its close is called.
-        return new PopulationResultSet(getFinder().query(whereClause, args).resultSet());
+        return new PopulationResultSet(getFinder().query(sql, args).resultSet());
     }
 
-    public PopulationResultSet queryResultSet(String whereClause) {
-        return new PopulationResultSet(getFinder().query(whereClause).resultSet());
+    public PopulationResultSet queryResultSet(String sql) {
+        return new PopulationResultSet(getFinder().query(sql).resultSet());
     }
 
     public PopulationResultSet findResultSet(String whereClause, QueryParams args) {
@@ -216,13 +216,13 @@ public class PopulationFinderBase implements FinderAdapter {
     /**
      * Query methods
      */
-    public PopulationQuery asQuery(String whereClause) {
+    public PopulationQuery asQuery(String sql) {
         // Returns the QueryResult itself. The caller can then choose list, result set or single
         // entity, and read the SQL and params.
-        return new PopulationQuery(getFinder().query(whereClause));
+        return new PopulationQuery(getFinder().query(sql));
     }
-    public PopulationQuery asQuery(String whereClause, QueryParams args) {
-        return new PopulationQuery(getFinder().query(whereClause, args));
+    public PopulationQuery asQuery(String sql, QueryParams args) {
+        return new PopulationQuery(getFinder().query(sql, args));
     }
 
     public PopulationQuery asFindQuery(String whereClause) {

@@ -171,13 +171,13 @@ public class RunAttributeFinderBase implements FinderAdapter {
   }
 
   /** Executes given query and returns list of entities in result list */
-    public RunAttributeList query(String whereClause, QueryParams args) { return new RunAttributeList(getFinder().query(whereClause, args).list()); }
+    public RunAttributeList query(String sql, QueryParams args) { return new RunAttributeList(getFinder().query(sql, args).list()); }
   /** Executes given query and returns list of entities in result list */
-   public RunAttributeList query(String whereClause) { return new RunAttributeList(getFinder().query(whereClause).list()); }
+   public RunAttributeList query(String sql) { return new RunAttributeList(getFinder().query(sql).list()); }
   /** Executes given query and returns unique entity on the list or null */
-  public RunAttributeEntity queryUnique(String whereClause, QueryParams args, boolean useProxy) { if (!useProxy) return (RunAttributeEntity)getFinder().query(whereClause, args).entity(); return (RunAttributeEntity)getFinder().query(whereClause, args).entityProxy(); }
+  public RunAttributeEntity queryUnique(String sql, QueryParams args, boolean useProxy) { if (!useProxy) return (RunAttributeEntity)getFinder().query(sql, args).entity(); return (RunAttributeEntity)getFinder().query(sql, args).entityProxy(); }
   /** Executes given query and returns unique entity on the list or null */
-  public RunAttributeEntity queryUnique(String whereClause, boolean useProxy) { return queryUnique(whereClause, new QueryParams(), useProxy); }
+  public RunAttributeEntity queryUnique(String sql, boolean useProxy) { return queryUnique(sql, new QueryParams(), useProxy); }
   /** Executes given where Clause and returns list of entities in result list */
   public RunAttributeList find(String whereClause) { return new RunAttributeList(getFinder().find(whereClause).list()); }
   /** Executes given where Clause and returns list of entities in result list */

@@ -73,8 +73,7 @@ public class SubjectAttributeFinderBase implements FinderAdapter {
         qp.add(new IntegerMapper(), subjectid );
         // The key is bound as one Integer parameter through IntegerMapper. Its order must match
         // the primary key columns of the meta row.
-        SubjectAttributeEntity e = (SubjectAttributeEntity) getFinder().selectByPrimaryKey(qp, false);
-        return e;
+        return (SubjectAttributeEntity) getFinder().selectByPrimaryKey(qp, false);
     }
 
      /**
@@ -88,9 +87,8 @@ public class SubjectAttributeFinderBase implements FinderAdapter {
 			boolean useProxy) {
         QueryParams qp = new QueryParams();
         qp.add(new IntegerMapper(), subjectid );
-        SubjectAttributeEntity e = (SubjectAttributeEntity) getFinder().
+        return (SubjectAttributeEntity) getFinder().
 				selectByPrimaryKey(qp, useProxy);
-        return e;
     }
 
      /**
@@ -102,8 +100,7 @@ public class SubjectAttributeFinderBase implements FinderAdapter {
     public  SubjectAttributeEntity selectByPrimaryKey(Integer subjectid  ) {
         QueryParams qp = new QueryParams();
         qp.add(new IntegerMapper(), subjectid );
-        SubjectAttributeEntity e = (SubjectAttributeEntity) getFinder().selectByPrimaryKey(qp, false);
-        return e;
+        return (SubjectAttributeEntity) getFinder().selectByPrimaryKey(qp, false);
     }
 
      /**
@@ -117,9 +114,8 @@ public class SubjectAttributeFinderBase implements FinderAdapter {
 			boolean useProxy) {
         QueryParams qp = new QueryParams();
         qp.add(new IntegerMapper(), subjectid );
-        SubjectAttributeEntity e = (SubjectAttributeEntity) getFinder().
+        return (SubjectAttributeEntity) getFinder().
 				selectByPrimaryKey(qp, useProxy);
-        return e;
     }
 
      /**

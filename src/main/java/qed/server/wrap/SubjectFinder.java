@@ -203,9 +203,9 @@ public class SubjectFinder {
      * inside expressions and initializers without a throws clause. Only the message is kept, not
      * the cause.
      */
-    static Class loadClass(String param0){
+    static Class loadClass(String name){
         try {
-            return Class.forName(param0);
+            return Class.forName(name);
         } catch (java.lang.ClassNotFoundException ex) {
             throw new java.lang.NoClassDefFoundError(ex.getMessage());
         }

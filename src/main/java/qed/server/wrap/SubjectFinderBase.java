@@ -46,36 +46,36 @@ public class SubjectFinderBase implements FinderAdapter {
      * Same lookup as selectByPrimaryKey. Both pass subjectid as the only key parameter.
      */
     public SubjectEntity selectBySubjectId(Integer subjectid){
-        QueryParams shallow$params = new QueryParams();
+        QueryParams params = new QueryParams();
         // Each mapper must match its column's type. The order of add calls is the order in which
         // values are bound.
-        shallow$params.add(new IntegerMapper(), subjectid);
-        return (SubjectEntity)getFinder().selectByPrimaryKey(shallow$params, false);
+        params.add(new IntegerMapper(), subjectid);
+        return (SubjectEntity)getFinder().selectByPrimaryKey(params, false);
     }
 
     public SubjectEntity selectBySubjectId(Integer subjectid, boolean useProxy){
-        QueryParams shallow$params = new QueryParams();
-        shallow$params.add(new IntegerMapper(), subjectid);
-        return (SubjectEntity)getFinder().selectByPrimaryKey(shallow$params, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new IntegerMapper(), subjectid);
+        return (SubjectEntity)getFinder().selectByPrimaryKey(params, useProxy);
     }
 
     public SubjectEntity selectByPrimaryKey(Integer subjectid){
-        QueryParams shallow$params = new QueryParams();
-        shallow$params.add(new IntegerMapper(), subjectid);
-        return (SubjectEntity)getFinder().selectByPrimaryKey(shallow$params, false);
+        QueryParams params = new QueryParams();
+        params.add(new IntegerMapper(), subjectid);
+        return (SubjectEntity)getFinder().selectByPrimaryKey(params, false);
     }
 
     public SubjectEntity selectByPrimaryKey(Integer subjectid, boolean useProxy){
-        QueryParams shallow$params = new QueryParams();
-        shallow$params.add(new IntegerMapper(), subjectid);
-        return (SubjectEntity)getFinder().selectByPrimaryKey(shallow$params, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new IntegerMapper(), subjectid);
+        return (SubjectEntity)getFinder().selectByPrimaryKey(params, useProxy);
     }
 
     public boolean entityExists(Integer subjectid){
 
-        QueryParams shallow$params = new QueryParams();
-        shallow$params.add(new IntegerMapper(), subjectid);
-        return getFinder().entityExists(shallow$params);
+        QueryParams params = new QueryParams();
+        params.add(new IntegerMapper(), subjectid);
+        return getFinder().entityExists(params);
     }
 
     public SubjectList findAll(){
@@ -86,65 +86,65 @@ public class SubjectFinderBase implements FinderAdapter {
      * Returns an open cursor rather than a list, so the caller must close it.
      */
     public SubjectResultSet selectByNameResultSet(String name){
-        QueryParams shallow$params = new QueryParams();
-        shallow$params.add(new StringMapper(), name);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), name);
         // find takes a where clause, not full SQL. The single placeholder is bound from
-        // shallow$params.
-        return findResultSet("where name=?", shallow$params);
+        // params.
+        return findResultSet("where name=?", params);
     }
 
     public SubjectList selectByNameList(String name){
-        QueryParams shallow$params = new QueryParams();
-        shallow$params.add(new StringMapper(), name);
-        return find("where name=?", shallow$params);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), name);
+        return find("where name=?", params);
     }
 
     public SubjectEntity selectByName(String name){
-        QueryParams shallow$params = new QueryParams();
-        shallow$params.add(new StringMapper(), name);
-        return findUnique("where name=?", shallow$params, false);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), name);
+        return findUnique("where name=?", params, false);
     }
 
     public SubjectEntity selectByName(String name, boolean useProxy){
-        QueryParams shallow$params = new QueryParams();
-        shallow$params.add(new StringMapper(), name);
-        return findUnique("where name=?", shallow$params, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), name);
+        return findUnique("where name=?", params, useProxy);
     }
 
     public SubjectResultSet selectByIdResultSet(String id){
-        QueryParams shallow$params = new QueryParams();
-        shallow$params.add(new StringMapper(), id);
-        return findResultSet("where id=?", shallow$params);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), id);
+        return findResultSet("where id=?", params);
     }
 
     public SubjectList selectByIdList(String id){
-        QueryParams shallow$params = new QueryParams();
-        shallow$params.add(new StringMapper(), id);
-        return find("where id=?", shallow$params);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), id);
+        return find("where id=?", params);
     }
 
     public SubjectEntity selectById(String id){
-        QueryParams shallow$params = new QueryParams();
-        shallow$params.add(new StringMapper(), id);
-        return findUnique("where id=?", shallow$params, false);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), id);
+        return findUnique("where id=?", params, false);
     }
 
     public SubjectEntity selectById(String id, boolean useProxy){
-        QueryParams shallow$params = new QueryParams();
-        shallow$params.add(new StringMapper(), id);
-        return findUnique("where id=?", shallow$params, useProxy);
+        QueryParams params = new QueryParams();
+        params.add(new StringMapper(), id);
+        return findUnique("where id=?", params, useProxy);
     }
 
     public SubjectResultSet selectBySubjectIdResultSet(Integer subjectid){
-        QueryParams shallow$params = new QueryParams();
-        shallow$params.add(new IntegerMapper(), subjectid);
-        return findResultSet("where subjectid=?", shallow$params);
+        QueryParams params = new QueryParams();
+        params.add(new IntegerMapper(), subjectid);
+        return findResultSet("where subjectid=?", params);
     }
 
     public SubjectList selectBySubjectIdList(Integer subjectid){
-        QueryParams shallow$params = new QueryParams();
-        shallow$params.add(new IntegerMapper(), subjectid);
-        return find("where subjectid=?", shallow$params);
+        QueryParams params = new QueryParams();
+        params.add(new IntegerMapper(), subjectid);
+        return find("where subjectid=?", params);
     }
 
     public SubjectList query(String sql, QueryParams p){

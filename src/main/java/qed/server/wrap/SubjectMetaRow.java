@@ -56,9 +56,9 @@ public class SubjectMetaRow extends MetaRow {
 		SUBJECTID_META = subjectid;
 	}
 
-   static Class loadClass(String param0){
+   static Class loadClass(String name){
         try {
-            return Class.forName(param0);
+            return Class.forName(name);
         } catch (java.lang.ClassNotFoundException ex) {
             throw new java.lang.NoClassDefFoundError(ex.getMessage());
         }
